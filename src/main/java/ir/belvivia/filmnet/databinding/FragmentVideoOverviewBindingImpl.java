@@ -1,0 +1,166 @@
+package ir.belvivia.filmnet.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dalvenor.filmnet.R;
+
+import dev.elsazo.android.viewmodel.ElsazoBaseViewModel;
+
+/**
+ * Binds the overview layout with one view model: the root at index 0, the message view at index 1
+ * and the recycler at index 2.
+ */
+public class FragmentVideoOverviewBindingImpl extends FragmentVideoOverviewBinding {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // The recycler takes no binding expressions, so it is found by this id. Its slot 2 must
+        // fit the array size of 3 passed to mapBindings below.
+        sViewsWithIds.put(R.id.recycler, 2);
+    }
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final dev.elsazo.android.widget.MessageView mboundView1;
+
+    // 0x1 = viewModel.messageModel, 0x2 = viewModel, 0x4 = full rebind
+    public long mDirtyFlags = -1;
+
+    public FragmentVideoOverviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentVideoOverviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field slot: id 0 is the view model's message-model LiveData, which
+        // onFieldChange watches.
+        super(bindingComponent, root, 1
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        );
+
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+
+        this.mboundView1 = (dev.elsazo.android.widget.MessageView) bindings[1];
+        this.mboundView1.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This assigns rather than ORs. The full-rebind bit alone matches every mask tested in
+            // executeBindings.
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 10 is the view model's variable id. Any other id returns false, so the caller can tell
+        // the variable does not belong to this layout.
+        if (10 == variableId) {
+            setViewModel((ir.belvivia.filmnet.viewmodel.VideoOverviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ir.belvivia.filmnet.viewmodel.VideoOverviewViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelMessageModel((androidx.lifecycle.LiveData<dev.elsazo.android.widget.data.MessageModel>) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelMessageModel(androidx.lifecycle.LiveData<dev.elsazo.android.widget.data.MessageModel> ViewModelMessageModel, int fieldId) {
+        // Only fieldId 0, a change of the whole LiveData value, marks the message dirty. Returning
+        // true asks for a rebind.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // The flags are copied and cleared under the lock, so a flag set while binding runs is
+            // kept for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        dev.elsazo.android.widget.data.MessageModel viewModelMessageModelValue = null;
+        ElsazoBaseViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<dev.elsazo.android.widget.data.MessageModel> viewModelMessageModel = null;
+        dev.elsazo.android.widget.MessageViewSimpleCallbacks viewModelMessageViewCallback = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelMessageModel = viewModel.getMessageModel();
+            }
+            // This also runs when the view model is null, which drops the observer on the previous
+            // LiveData.
+            updateLiveDataRegistration(0, viewModelMessageModel);
+
+
+            if (viewModelMessageModel != null) {
+                viewModelMessageModelValue = viewModelMessageModel.getValue();
+            }
+
+
+            // The click callback depends only on the view model, so a message-only change (0x1)
+            // does not fetch it again.
+            if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+                viewModelMessageViewCallback = viewModel.getMessageViewCallback();
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            dev.elsazo.android.widget.MessageViewKt.setClickCallbacks(this.mboundView1, viewModelMessageViewCallback);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // This receives null when the view model, its LiveData or the current value is
+            // missing.
+            this.mboundView1.updateState(viewModelMessageModelValue);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package ir.belvivia.filmnet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalvenor.filmnet.R;
+
+import ir.belvivia.filmnet.adapter.AppBaseAdapter;
+import ir.belvivia.filmnet.data.local.AppListRowModel;
+
+/**
+ * Base for the genre row. It holds the click listener and the GenreListRowModel passed on click.
+ */
+public abstract class ListRowGenreBinding extends ViewDataBinding {
+  public AppBaseAdapter.ClickListener mClickListener;
+
+  public AppListRowModel.GenreListRowModel mObj;
+
+  public ListRowGenreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Abstract, so the implementation can flag the change and request a rebind.
+   */
+  public abstract void setClickListener(@Nullable AppBaseAdapter.ClickListener clickListener);
+
+  @NonNull
+  public static ListRowGenreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. The overload below picks layout list_row_genre.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ListRowGenreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ListRowGenreBinding>inflateInternal(inflater, R.layout.list_row_genre, root, attachToRoot, bindingComponent);
+  }
+}

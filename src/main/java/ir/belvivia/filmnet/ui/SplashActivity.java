@@ -1,0 +1,7 @@
+package ir.belvivia.filmnet.ui;
+
+/**
+ * Concrete splash screen; all behaviour comes from AppSplashActivity and its base class.
+ */
+public final class SplashActivity extends AppSplashActivity {
+}

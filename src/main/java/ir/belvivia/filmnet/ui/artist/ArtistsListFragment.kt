@@ -1,0 +1,62 @@
+package ir.belvivia.filmnet.ui.artist
+
+import androidx.lifecycle.Observer
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import com.dalvenor.filmnet.R
+
+import ir.belvivia.filmnet.adapter.AppBaseAdapter
+import ir.belvivia.filmnet.adapter.ArtistsAdapter
+import ir.belvivia.filmnet.data.local.AppListRowModel
+import ir.belvivia.filmnet.databinding.FragmentArtistsListBinding
+import ir.belvivia.filmnet.ui.base.BaseListFragment
+import ir.belvivia.filmnet.utils.ListUtils
+import ir.belvivia.filmnet.viewmodel.ArtistsListViewModel
+
+abstract class ArtistsListFragment<VM : ArtistsListViewModel> : BaseListFragment<FragmentArtistsListBinding, VM>() {
+
+    /**
+     * Built on first access in doOtherTasks, so viewModel is read then rather than when the
+     * fragment is constructed.
+     */
+    val artistsAdapter: ArtistsAdapter by lazy {
+        ArtistsAdapter(AppBaseAdapter.ClickListener { getMainViewModel().onListRowSelected(it) },
+            viewModel.loadMoreClickHandles)
+    }
+    private var refreshLayout: SwipeRefreshLayout? = null
+
+
+    override fun getRefreshLayout(): SwipeRefreshLayout? {
+        return refreshLayout
+    }
+
+    override fun doOtherTasks() {
+        super.doOtherTasks()
+        viewDataBinding.recycler.run {
+            adapter = artistsAdapter
+            addItemDecoration(ListUtils.getAlbumLikeDecoration(resources))
+            // The scroll listener comes from the view model, so paging state stays there across
+            // view recreation.
+            addOnScrollListener(viewModel.loadMoreRecyclerListener)
+        }
+
+        // Null emissions are ignored and the adapter keeps its current rows.
+        viewModel.artistRows.observe(this, Observer<List<AppListRowModel>> {
+            if (it != null) {
+                artistsAdapter.submitItem(it)
+            }
+        })
+    }
+
+    override fun setViewNeededData() {
+        viewDataBinding.viewModel = viewModel
+    }
+
+    override fun getLayoutResource() = R.layout.fragment_artists_list
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+}

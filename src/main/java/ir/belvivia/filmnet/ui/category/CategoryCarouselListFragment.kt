@@ -1,0 +1,20 @@
+package ir.belvivia.filmnet.ui.category
+
+import androidx.lifecycle.ViewModelProvider
+import ir.belvivia.filmnet.viewmodel.CategoryCarouselDetailViewModel
+import ir.belvivia.filmnet.viewmodel.factory.CategoryCarouselDetailViewModelFactory
+
+class CategoryCarouselListFragment :
+    BaseCategoryCarouselListFragment<CategoryCarouselDetailViewModel>() {
+    /**
+     * The factory passes url into the view model only when it is first created. A retained
+     * instance keeps its original url.
+     */
+    override fun generateViewModel(): CategoryCarouselDetailViewModel =
+        ViewModelProvider(this, CategoryCarouselDetailViewModelFactory(url))
+            .get(CategoryCarouselDetailViewModel::class.java)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

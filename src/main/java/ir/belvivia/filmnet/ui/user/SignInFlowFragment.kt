@@ -1,0 +1,41 @@
+package ir.belvivia.filmnet.ui.user
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import com.google.android.material.appbar.MaterialToolbar
+import ir.belvivia.filmnet.ui.base.BaseFragment
+import ir.belvivia.filmnet.utils.DialogUtils
+import ir.belvivia.filmnet.utils.UiUtils
+import ir.belvivia.filmnet.viewmodel.BaseViewModel
+import ir.belvivia.filmnet.viewmodel.SignInFlowViewModel
+
+/**
+ * Fragment using signIn flow viewModel(activity level)
+ */
+abstract class SignInFlowFragment<T : ViewDataBinding, V : BaseViewModel> :
+        BaseFragment<T, V>() {
+    /**
+     * Scoped to the host activity, so every fragment in the sign-in flow shares one instance and
+     * sees the same loading and navigation state.
+     */
+    val loginViewModel: SignInFlowViewModel by activityViewModels()
+
+    override fun startObserving() {
+        super.startObserving()
+        loginViewModel.hideKeyboard.observe(this, {
+            UiUtils.hideKeyboard(view?.rootView?.findFocus())
+        })
+        // Null values are skipped, so only true or false toggles the loading dialog.
+        loginViewModel.isLoading().observe(this, {
+            it?.let { loading ->
+                DialogUtils.showLoadingDialog(activity, loading)
+            }
+        })
+    }
+
+    override fun getToolbar(): MaterialToolbar? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

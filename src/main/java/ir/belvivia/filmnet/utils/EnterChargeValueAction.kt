@@ -1,0 +1,16 @@
+package ir.belvivia.filmnet.utils
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.input.getInputField
+
+class EnterChargeValueAction(
+    private val dialog: MaterialDialog,
+    private val callbacks: DialogCallbacks
+) :
+    Function1<MaterialDialog, Unit> {
+    override fun invoke(it: MaterialDialog) {
+        // No parsing happens here; the amount goes on as raw text, possibly empty.
+        callbacks.onIncreaseAmountEntered(dialog.getInputField().text.toString())
+    }
+
+}

@@ -1,0 +1,14 @@
+package ir.belvivia.filmnet.utils
+
+import com.afollestad.materialdialogs.MaterialDialog
+
+import ir.belvivia.filmnet.data.local.GenderModel
+
+class GenderChoiceAction(private val genders: List<GenderModel>, private val callbacks: DialogCallbacks) :
+    Function3<MaterialDialog, Int, CharSequence, Unit> {
+
+    override fun invoke(materialDialog: MaterialDialog, index: Int, text: CharSequence) {
+        // The index must match the dialog's item order; an out-of-range index throws.
+        callbacks.onGenderSelected(genders[index].value)
+    }
+}

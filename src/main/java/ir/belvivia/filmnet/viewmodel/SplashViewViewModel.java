@@ -1,0 +1,3 @@
+package ir.belvivia.filmnet.viewmodel;
+
+public final class SplashViewViewModel extends AppSplashViewModel {}
