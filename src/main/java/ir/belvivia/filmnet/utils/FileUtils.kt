@@ -1,0 +1,5 @@
+package ir.belvivia.filmnet.utils
+
+import dev.elsazo.android.utils.ElsazoFileUtils
+
+object FileUtils : ElsazoFileUtils()

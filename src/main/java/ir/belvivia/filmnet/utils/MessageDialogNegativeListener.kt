@@ -1,0 +1,42 @@
+package ir.belvivia.filmnet.utils
+
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import com.afollestad.materialdialogs.MaterialDialog
+
+class MessageDialogNegativeListener(
+    private val dialog: MaterialDialog,
+    backgroundColorRes: Int,
+    topLineRes: Int,
+    lifecycleOwner: LifecycleOwner,
+    types: Types,
+    context: Context,
+    imageRes: Int?,
+    titleRes: Int?,
+    titleText: CharSequence?,
+    descriptionRes: Int?,
+    descriptionText: CharSequence?,
+    positiveRes: Int?,
+    positiveText: CharSequence?,
+    private val callbacks: DialogCallbacks?,
+    dismissOnPositive: Boolean,
+    negativeRes: Int?,
+    negativeText: CharSequence?,
+    private val dismissOnNegative: Boolean,
+    neutralRes: Int?,
+    neutralText: CharSequence?,
+    dismissOnNeutral: Boolean,
+    cancelable: Boolean
+): View.OnClickListener {
+    /**
+     * The callback runs before any dismiss, so the dialog is still showing while it reacts. With
+     * null callbacks, a click only dismisses, and only if dismissOnNegative is set.
+     */
+    override fun onClick(view: View) {
+        callbacks?.onNegativeButtonSelected()
+        if (dismissOnNegative) {
+            dialog.dismiss()
+        }
+    }
+}
