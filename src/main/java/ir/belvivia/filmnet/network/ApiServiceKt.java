@@ -34,7 +34,7 @@ public final class ApiServiceKt {
         new Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(GsonUtils.INSTANCE.getGsonModel()))
             .addCallAdapterFactory(CoroutineCallAdapterFactory.Companion.create())
-            .baseUrl("https://api-v2.filmnet.ir")
+            .baseUrl(System.getProperty("api.base.url", "https://api-v2.filmnet.ir"))
             .client(client)
             .build();
 }
