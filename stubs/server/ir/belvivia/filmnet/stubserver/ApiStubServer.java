@@ -493,17 +493,14 @@ public final class ApiStubServer implements AutoCloseable {
 
     /** The videos matching a filter query (the parameters of BaseConnectionUtils.getFilterQuery and more). */
     private List<JsonObject> find(Map<String, List<String>> p) {
-        List<String> types = new ArrayList<>();
-        for (String t : p.getOrDefault("types", List.of()))
-            types.addAll(Arrays.asList(t.split(",")));
+        List<String> types = values(p, "types");
         if (types.isEmpty())
             types = LISTED_TYPES;
         String query = p.containsKey("query") ? p.get("query").get(0).trim() : "";
         Map<String, List<String>> categoriesByType = new LinkedHashMap<>();
-        for (String c : p.getOrDefault("categories", List.of()))
-            for (String id : c.split(","))
-                if (state.categories.containsKey(id))
-                    categoriesByType.computeIfAbsent(str(state.categories.get(id), "type"), k -> new ArrayList<>()).add(id);
+        for (String id : values(p, "categories"))
+            if (state.categories.containsKey(id))
+                categoriesByType.computeIfAbsent(str(state.categories.get(id), "type"), k -> new ArrayList<>()).add(id);
         Map<String, String> flags = Map.of("_4k", "_4_K", "hd", "hd", "dubbed", "persian_dub", "subtitle", "has_subtitle",
             "free_traffic", "free_traffic");
         List<JsonObject> found = new ArrayList<>();
@@ -514,8 +511,8 @@ public final class ApiStubServer implements AutoCloseable {
                 && (query.isEmpty() || contains(str(v, "title"), query) || contains(str(v, "original_name"), query)
                     || contains(str(v, "summary"), query))
                 && !p.getOrDefault("exclude", List.of()).contains(str(v, "id"))
-                && p.getOrDefault("tags", List.of()).stream().allMatch(strings(v, "tags")::contains)
-                && p.getOrDefault("artists", List.of()).stream().allMatch(a -> castIds(v).contains(a))
+                && values(p, "tags", "tag", "tag_id").stream().allMatch(strings(v, "tags")::contains)
+                && values(p, "artists", "artist", "artist_id").stream().allMatch(a -> castIds(v).contains(a))
                 && categoriesByType.values().stream().allMatch(ids -> ids.stream().anyMatch(videoCategories::contains));
             for (Map.Entry<String, String> f : flags.entrySet())
                 if ("true".equals(first(p, f.getKey())))
@@ -536,6 +533,15 @@ public final class ApiStubServer implements AutoCloseable {
         if (comparator != null)
             found.sort(comparator.reversed());
         return found;
+    }
+
+    /** The values of a filter given under any of its names, comma-separated or repeated. */
+    private static List<String> values(Map<String, List<String>> p, String... names) {
+        List<String> list = new ArrayList<>();
+        for (String name : names)
+            for (String v : p.getOrDefault(name, List.of()))
+                list.addAll(Arrays.asList(v.split(",")));
+        return list;
     }
 
     private static String first(Map<String, List<String>> p, String key) {
