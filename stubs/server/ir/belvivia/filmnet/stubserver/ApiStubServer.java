@@ -274,8 +274,12 @@ public final class ApiStubServer implements AutoCloseable {
         return json(200, obj("data", data, "meta", new JsonObject()));
     }
 
+    /** Error bodies: BaseViewModel reads the fields under "meta", BaseListViewModel at the top level. */
     private static Reply error(int status, String title, String message) {
-        return json(status, obj("meta", obj("display_title", title, "display_message", message, "operation_result_code", status)));
+        JsonObject meta = obj("display_title", title, "display_message", message, "operation_result_code", status);
+        JsonObject body = meta.deepCopy();
+        body.add("meta", meta);
+        return json(status, body);
     }
 
     /** A JSON object from key, value pairs; null values are left out. */
