@@ -35,7 +35,7 @@ object ConfigUtils : SharedPreferencesUtils() {
         }
     }
     // In milliseconds; falls back to 10 seconds when no configuration is stored
-    val playbackReportInterval: Long by lazy { appConfig?.otpCodeLength?.times(1000L) ?: 10000L }
+    val playbackReportInterval: Long by lazy { appConfig?.playbackReportInterval?.times(1000L) ?: 10000L }
     /**
      * Two stored lines "a" and "b" give "a\nb"; nothing stored gives an empty text.
      */

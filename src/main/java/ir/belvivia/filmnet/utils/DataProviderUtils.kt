@@ -704,7 +704,7 @@ object DataProviderUtils {
     }
 
     /**
-     * The tab set depends on the video type. Each tab carries the video id as parentId, and the
+     * The tab set depends on the video type. Each tab carries the video id as videoId, and the
      * same type number marks the same tab in every branch, for example 102 for comments.
      */
     fun makeVideoDetailPagerItemsReady(
@@ -715,38 +715,38 @@ object DataProviderUtils {
             "single_video" -> {
                 mutableListOf(
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_overview,
+                        titleRes = R.string.fragment_overview,
                         type = 100,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_video_artists,
+                        titleRes = R.string.fragment_video_artists,
                         type = 101,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_comments,
+                        titleRes = R.string.fragment_comments,
                         type = 102,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     )
                 )
             }
             "video_content_list" -> {
                 mutableListOf(
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_bundle_contents,
+                        titleRes = R.string.fragment_bundle_contents,
                         type = 104,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_comments,
+                        titleRes = R.string.fragment_comments,
                         type = 102,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     )
                 )
             }
@@ -755,28 +755,28 @@ object DataProviderUtils {
                 // overview.
                 mutableListOf(
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_overview,
+                        titleRes = R.string.fragment_overview,
                         type = 100,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_seasons,
+                        titleRes = R.string.fragment_seasons,
                         type = 103,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_video_artists,
+                        titleRes = R.string.fragment_video_artists,
                         type = 101,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_comments,
+                        titleRes = R.string.fragment_comments,
                         type = 102,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     )
                 )
             }

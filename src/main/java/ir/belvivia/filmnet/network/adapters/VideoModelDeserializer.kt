@@ -19,7 +19,7 @@ class VideoModelDeserializer : JsonDeserializer<VideoModel> {
         val videoModel = GsonUtils.videoGson.fromJson<VideoModel>(json, VideoModel::class.java) as VideoModel
         videoModel.populateExtraAttributes()
 
-        // The detail fields below are only derived when category data is present
+        // The genre, territory and category lists come only from category data, when present
         val categoriesDataList = videoModel.categoriesDataList
         if (categoriesDataList != null) {
             // Unknown category types are ignored. If two entries share a type, the later one
@@ -31,6 +31,7 @@ class VideoModelDeserializer : JsonDeserializer<VideoModel> {
                     "default"->videoModel.categoriesList = categoryModel.items
                 }
             }
+        }
             // Gives the comma-separated territories, then " — ", then the year. With no territory
             // list, only the year is shown.
             videoModel.videoDetailTerritoryYear = "${if (videoModel.territoriesList == null) "" else "${TextUtils.getCommaSeparatedText(videoModel.territoriesList!!)} — "}${videoModel.year}"
@@ -94,7 +95,6 @@ class VideoModelDeserializer : JsonDeserializer<VideoModel> {
                     }
                 }
             }
-        }
 
         return videoModel
     }
