@@ -73,8 +73,8 @@ class VideoDetailFragment : BasePagerFragment<FragmentVideoDetailBinding, VideoD
     override fun getLayoutResource(): Int = R.layout.fragment_video_detail
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
-        viewDataBinding.mainViewModel = mainViewModel
+        viewDataBinding.setViewModel(viewModel)
+        viewDataBinding.setMainViewModel(mainViewModel)
     }
 
     override fun doOtherTasks() {
