@@ -15,7 +15,7 @@ import ir.belvivia.filmnet.data.local.AppListRowModel
 class ArtistDetailAdapter(
     clickListener: AppBaseAdapter.ClickListener,
     loadMoreClickListener: MessageView.Callbacks,
-    private val spanCount: Int
+    spanCount: Int
 ) : WidgetsAdapter(
     clickListener,
     spanCount,

@@ -8,7 +8,7 @@ import ir.belvivia.filmnet.adapter.viewholder.GenreViewHolder
 import ir.belvivia.filmnet.data.local.AppListRowModel
 
 class CategoriesAdapter(
-    val clickListener: AppBaseAdapter.ClickListener,
+    override val clickListener: AppBaseAdapter.ClickListener,
 ) : AppBaseAdapter(
     clickListener = clickListener
 ) {

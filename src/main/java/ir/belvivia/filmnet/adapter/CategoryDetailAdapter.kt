@@ -10,7 +10,7 @@ import ir.belvivia.filmnet.data.local.AppListRowModel
 
 class CategoryDetailAdapter(
     clickListener: AppBaseAdapter.ClickListener,
-    val spanCount: Int
+    spanCount: Int
 ) : WidgetsAdapter(clickListener = clickListener, spanCount = spanCount),
     ItemDecorationAlbumColumns.VisibilityProvider {
 
@@ -33,7 +33,7 @@ class CategoryDetailAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         when (holder) {
             is DetailSummeryViewHolder -> holder.bind(
-                model = getItem(position) as AppListRowModel.SummeryRowModel
+                summeryRowModel = getItem(position) as AppListRowModel.SummeryRowModel
             )
             else -> super.onBindViewHolder(holder, position)
         }

@@ -7,7 +7,7 @@ import ir.belvivia.filmnet.adapter.viewholder.EpisodeViewHolder
 import ir.belvivia.filmnet.data.local.AppListRowModel
 
 class EpisodesListAdapter(
-    val clickListener: AppBaseAdapter.ClickListener?
+    override val clickListener: AppBaseAdapter.ClickListener?
 ) : AppBaseAdapter(
     clickListener = clickListener
 ) {
@@ -23,7 +23,7 @@ class EpisodesListAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
             (holder as EpisodeViewHolder).bind(
                 getItem(position) as AppListRowModel.VideoDetailEpisode,
-                clickListener = clickListener
+                listener = clickListener
             )
     }
 }

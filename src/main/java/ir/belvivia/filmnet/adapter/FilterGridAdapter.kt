@@ -11,7 +11,7 @@ abstract class FilterGridAdapter : AppBaseAdapter() {
     /**
      * Each subclass supplies its own listener, which handles how rows get selected.
      */
-    abstract val clickListener: AppBaseAdapter.ClickListener
+    abstract override val clickListener: AppBaseAdapter.ClickListener
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return FilterGridRowViewHolder.from(parent)
@@ -19,7 +19,7 @@ abstract class FilterGridAdapter : AppBaseAdapter() {
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         (holder as FilterGridRowViewHolder).bind(
-            model = currentList[position] as AppListRowModel.FilterGridRowModel,
+            filterGridRow = currentList[position] as AppListRowModel.FilterGridRowModel,
             clickListener = clickListener,
         )
     }

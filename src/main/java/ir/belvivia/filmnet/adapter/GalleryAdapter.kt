@@ -38,8 +38,8 @@ class GalleryAdapter(
         // Only type 210 rows get the click listener; 211 rows are bound with null.
         galleryRows?.get(position)?.let { galleryRowItem ->
             holder.bind(
-                item = galleryRowItem,
-                clickListener = if (galleryRowItem.type == 210) clickListener else null
+                videoGalleryRowItem = galleryRowItem,
+                listener = if (galleryRowItem.type == 210) clickListener else null
             )
         }
     }

@@ -24,10 +24,10 @@ class IspsListAdapter : AppBaseAdapter() {
         // model.
         when (holder) {
             is IspGridViewHolder -> {
-                holder.bind(model = getItem(position) as AppListRowModel.IspListRowModel)
+                holder.bind(ispRowModel = getItem(position) as AppListRowModel.IspListRowModel)
             }
             is IspGridHeaderViewHolder -> {
-                holder.bind(model = getItem(position) as AppListRowModel.IspGridHeaderRowModel)
+                holder.bind(ispGridHeaderRowModel = getItem(position) as AppListRowModel.IspGridHeaderRowModel)
             }
             else -> super.onBindViewHolder(holder, position)
         }

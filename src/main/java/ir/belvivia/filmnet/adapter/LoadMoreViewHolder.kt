@@ -46,7 +46,7 @@ class LoadMoreViewHolder(
         }
         // The base class binds the message model after the callbacks are set.
         super.bind(
-            messageModel = messageModel,
+            obj = messageModel,
         )
     }
 

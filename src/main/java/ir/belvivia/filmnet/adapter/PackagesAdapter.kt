@@ -9,7 +9,7 @@ import ir.belvivia.filmnet.data.local.AppListRowModel
 /**
  * Only view type 220 is built here as a package row; every other type is left to AppBaseAdapter.
  */
-class PackagesAdapter(val clickListener: ClickListener) : AppBaseAdapter() {
+class PackagesAdapter(val packageClickListener: ClickListener) : AppBaseAdapter() {
     /**
      * Wraps the lambda so a holder can report the tapped package row.
      */
@@ -28,7 +28,7 @@ class PackagesAdapter(val clickListener: ClickListener) : AppBaseAdapter() {
         is PackageViewHolder -> {
             // Any row given view type 220 must hold a PackageRowModel, or this cast throws.
             val selectedRow = (getItem(position) as AppListRowModel.PackageRowModel)
-            holder.bind(selectedRow, clickListener)
+            holder.bind(selectedRow, packageClickListener)
         }
         else -> super.onBindViewHolder(holder, position)
     }

@@ -4,7 +4,7 @@ import dev.elsazo.android.utils.ItemDecorationAlbumColumns
 
 class SearchAdapter(
     clickListener: AppBaseAdapter.ClickListener,
-    val spanCount: Int,
+    spanCount: Int,
 ) : WidgetsAdapter(clickListener, spanCount), ItemDecorationAlbumColumns.VisibilityProvider {
     /**
      * Hides the divider for items that fill a whole row; for example, with spanCount 3, an item of

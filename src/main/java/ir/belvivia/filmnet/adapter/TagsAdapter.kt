@@ -9,7 +9,7 @@ import ir.belvivia.filmnet.adapter.viewholder.TagViewHolder
 import ir.belvivia.filmnet.data.local.AppListRowModel
 
 class TagsAdapter(
-    val clickListener: AppBaseAdapter.ClickListener,
+    override val clickListener: AppBaseAdapter.ClickListener,
     loadMoreClickListener: MessageView.Callbacks? = null,
 ) : AppBaseAdapter(
     clickListener, loadMoreClickListener,

@@ -6,7 +6,7 @@ import ir.belvivia.filmnet.adapter.viewholder.BaseViewHolder
 import ir.belvivia.filmnet.adapter.viewholder.TextsListViewHolder
 import ir.belvivia.filmnet.data.local.AppListRowModel
 
-class TextsListAdapter(val clickListener: AppBaseAdapter.ClickListener) :
+class TextsListAdapter(override val clickListener: AppBaseAdapter.ClickListener) :
     AppBaseAdapter() {
 
     /**

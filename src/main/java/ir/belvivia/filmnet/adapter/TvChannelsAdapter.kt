@@ -13,7 +13,7 @@ import ir.belvivia.filmnet.data.local.AppListRowModel
  */
 class TvChannelsAdapter(
     loadMoreClickListener: MessageView.Callbacks,
-    val clickListener: AppBaseAdapter.ClickListener,
+    override val clickListener: AppBaseAdapter.ClickListener,
 ) : AppBaseAdapter(loadMoreClickListener = loadMoreClickListener) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

@@ -8,7 +8,7 @@ import ir.belvivia.filmnet.adapter.viewholder.WideSliderItemViewHolder
 import ir.belvivia.filmnet.data.local.AppListRowModel
 
 class WidgetSliderAdapter(
-    val clickListener: AppBaseAdapter.ClickListener
+    override val clickListener: AppBaseAdapter.ClickListener
 ) : AppBaseAdapter(clickListener) {
 
     /**

@@ -17,7 +17,7 @@ import ir.belvivia.filmnet.data.local.AppListRowModel
  * Also tells ItemDecorationAlbumColumns which positions should drop their divider.
  */
 open class WidgetsAdapter(
-    open val clickListener: AppBaseAdapter.ClickListener,
+    override val clickListener: AppBaseAdapter.ClickListener,
     val spanCount: Int,
     callbackMessage: MessageView.Callbacks? = null
 ) : AppBaseAdapter(clickListener, callbackMessage), ItemDecorationAlbumColumns.VisibilityProvider {

@@ -55,8 +55,8 @@ class MessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         // The token is marked unsent first, so a signed-out user or a failed upload leaves it
         // flagged for a later send.
-        FcmUtils.setTokenSent(false)
-        if (AccountUtils.isUserSignedIn()) {
+        FcmUtils.isTokenSent = false
+        if (AccountUtils.isUserSignedIn) {
             sendFcmTokenToServer(token)
         }
     }
@@ -158,7 +158,7 @@ class MessagingService : FirebaseMessagingService() {
                 if (result.isSuccessful) {
                     // The flag is set only on a successful response; an error response or an
                     // exception leaves it false.
-                    FcmUtils.setTokenSent(true)
+                    FcmUtils.isTokenSent = true
                 }
             } catch (e: Exception) {
                 // Failure is ignored; the token stays marked as not sent

@@ -7,5 +7,5 @@ object AppApi {
     /**
      * Lazy initialize [ApiService]
      */
-    val retrofitService : ApiService by lazy { retrofit.create(ApiService::class.java) }
+    val retrofitService : ApiService by lazy { ApiServiceKt.retrofit.create(ApiService::class.java) }
 }

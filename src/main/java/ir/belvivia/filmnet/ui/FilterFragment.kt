@@ -80,7 +80,7 @@ class FilterFragment :
                 // from the model.
                 DialogUtils.showFilterSortBySelectionDialog(
                     appCompatActivity,
-                    FilterUtils.getSortByFilters(),
+                    FilterUtils.sortByFilters,
                     this.filterModel.sortBy,
                     this.viewModel.dialogCallbacks
                 )

@@ -51,7 +51,7 @@ class MainActivity : BaseMainActivity() {
             productModel.sku,
             200,
             this.viewModel.purchaseFinishedListener,
-            AccountUtils.getUserModel()?.id ?: ""
+            AccountUtils.userModel?.id ?: ""
         ) ?: this.viewModel.onInAppPurchaseNotAvailable()
     }
 
@@ -62,7 +62,7 @@ class MainActivity : BaseMainActivity() {
             "inapp",
             201,
             this.viewModel.purchaseFinishedListener,
-            AccountUtils.getUserModel()?.id ?: ""
+            AccountUtils.userModel?.id ?: ""
         ) ?: this.viewModel.onInAppPurchaseNotAvailable()
     }
 

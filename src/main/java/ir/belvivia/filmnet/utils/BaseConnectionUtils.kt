@@ -156,9 +156,9 @@ object BaseConnectionUtils : ElsazoConnectionUtils() {
         }
 
         // Each selected category adds its own "categories" pair, e.g. "categories=1&categories=2".
-        filterModel.allSelectedCategories?.let {
+        filterModel.getAllSelectedCategories()?.let {
             it.forEach { category ->
-                val isOkay = (filterModel.allSelectedCategories?.isNotEmpty()) ?: false
+                val isOkay = (filterModel.getAllSelectedCategories()?.isNotEmpty()) ?: false
                 if (isOkay)
                     list.add(UrlParameterModel("categories", category.id))
             }

@@ -106,13 +106,13 @@ fun AppCompatTextView.setErrorMessage(text: CharSequence?) {
 fun LandscapePosterImageView.loadFromUrl(landscapeModel: WidgetPosterRowModel?) {
     val url = landscapeModel?.posterModel?.imagePath
 
-    displayLandScapePoster(this, url)
+    displayLandScapePoster(url)
 }
 
 @BindingAdapter("android:loadMainSlider")
 fun MainSliderImageView.loadFromUrl(model: SliderListRowModel?) {
     val url = model?.landscapePosterModel?.imagePath
-    displayMainSliderPoster(this, url)
+    displayMainSliderPoster(url)
 }
 @BindingAdapter("android:customizeNavigationButton")
 fun AppCompatButton.customizeNavigationButton(model: SliderListRowModel?) {
@@ -134,14 +134,14 @@ fun AppCompatTextView.setMainSliderTitle(sliderRowModel: SliderListRowModel?) {
 fun CategoryImageView.loadFromUrl(model: CategoryListRowModel?) {
     val url = model?.categoryModel?.thumbnail?.url
 
-    displayCategoryImage(this, url)
+    displayCategoryImage(url)
 }
 
 @BindingAdapter("android:loadMainSliderWide")
 fun AppCompatImageView.loadWideImageFromUrl(videoModel: VideoContentRowModel.WideSlider?) {
     val url = videoModel?.videoModel?.wideImage?.url
 
-    displayWideImage(this, url)
+    displayWideImage(url)
 }
 @BindingAdapter("android:loadCategoryTitle")
 fun AppCompatTextView.setCategoryTitle(model: CategoryListRowModel?) {
@@ -159,7 +159,7 @@ fun AppCompatImageView.loadFromUrl(model: CategoryListRowModel?) {
 fun CategoryCoverImageView.loadFromUrl(categoryModel: CategoryModel?) {
     val url = categoryModel?.cover?.url
 
-    displayCategoryCoverImage(this, url)
+    displayCategoryCoverImage(url)
 }
 
 /**
@@ -193,7 +193,7 @@ fun CollapsingToolbarLayout.setCategoryTitle(model: CategoryModel?) {
 fun GenreImageView.loadFromUrl(model: GenreListRowModel?) {
     val url = model?.genreModel?.thumbnail?.url
 
-    displayCategoryImage(this, url)
+    displayCategoryImage(url)
 }
 
 @BindingAdapter("android:setGenreTitle")
@@ -207,7 +207,7 @@ fun AppCompatTextView.setGenreTitle(model: GenreListRowModel?) {
 fun PersonPhotoView.loadFromUrl(model: ArtistListRowModel?) {
     val url = model?.artistModel?.avatarImage?.url
 
-    displayArtistPhoto(this, url)
+    displayArtistPhoto(url)
 }
 
 @BindingAdapter("android:artistRole")
@@ -226,14 +226,14 @@ fun AppCompatTextView.setArtistName(model: ArtistListRowModel?) {
 fun PersonPhotoView.loadFromUrl(model: ArtistModel?) {
     val url = model?.avatarImage?.url
 
-    displayArtistPhoto(this, url)
+    displayArtistPhoto(url)
 }
 
 @BindingAdapter("android:loadArtistCover")
 fun ArtistCoverImageView.loadFromUrl(model: ArtistModel?) {
     val url = model?.coverImage?.url
 
-    displayArtistCoverImage(this, url)
+    displayArtistCoverImage(url)
 }
 
 @BindingAdapter("android:artistRole")
@@ -248,14 +248,14 @@ fun CollapsingToolbarLayout.setArtistName(model: ArtistModel?) {
 
 @BindingAdapter("android:loadUserPhoto")
 fun PersonPhotoView.loadFromUrl(userModel: UserModel?) {
-    displayPersonPhoto(this, userModel?.avatarUrl)
+    displayPersonPhoto(userModel?.avatarUrl)
 }
 
 @BindingAdapter("android:loadTagThumb")
 fun TagImageView.loadFromUrl(model: TagListRowModel?) {
     val url = model?.tagModel?.thumbnailImage?.url
 
-    displayTagThumbnail(this, url)
+    displayTagThumbnail(url)
 }
 
 @BindingAdapter("android:setTagTitle")
@@ -273,7 +273,7 @@ fun AppCompatTextView.setTagTitle(model: TagListRowModel?) {
 fun TagCoverImageView.loadFromUrl(model: TagModel?) {
     val url = model?.coverImage?.url
 
-    displayTagCoverImage(this, url)
+    displayTagCoverImage(url)
 }
 
 @BindingAdapter("android:setTagTitle")
@@ -319,12 +319,12 @@ fun ViewPager2.updateOffscreenLimit(holderCount: Int?) {
 
 @BindingAdapter("android:setSummeryText")
 fun AppCompatTextView.setSummeryText(model: SummeryRowModel?) {
-    showHtmlFormattedText(this, model?.body)
+    showHtmlFormattedText(model?.body)
 }
 
 @BindingAdapter("android:loadFromHtml")
 fun AppCompatTextView.loadFromHtml(text: String?) {
-    showHtmlFormattedText(this, text)
+    showHtmlFormattedText(text)
 }
 
 
@@ -591,7 +591,7 @@ fun AppCompatTextView.setTicketDescription(model: TicketRowModel?) {
 
 @BindingAdapter("android:setAdminAvatar")
 fun PersonPhotoView.setAdminAvatar(model: TicketRowModel?) {
-    displayAdminAvatar(this, model?.item?.adminUser?.avatarUrl)
+    displayAdminAvatar(model?.item?.adminUser?.avatarUrl)
 }
 
 @BindingAdapter("android:setAdminName")
@@ -602,7 +602,7 @@ fun AppCompatTextView.setAdminName(model: TicketRowModel?) {
 @BindingAdapter("android:showResponseBody")
 fun AppCompatTextView.showResponseBody(model: TicketRowModel?) {
     val body = model?.item?.response
-    showHtmlFormattedText(this, body)
+    showHtmlFormattedText(body)
 }
 
 @BindingAdapter("android:showDepartment")
@@ -639,7 +639,7 @@ fun AppCompatTextView.setIspName(info: UserNetInfo?) {
 fun AppCompatImageView.loadIspSmallFlagUrl(info: UserNetInfo?) {
     info?.let {
         // A null info leaves the previous logo.
-        displayIspSmallLogo(this, info.ispLogo)
+        displayIspSmallLogo(info.ispLogo)
     }
 }
 
@@ -653,7 +653,7 @@ fun AppCompatTextView.setIpCountry(info: UserNetInfo?) {
 fun AppCompatImageView.loadCountryFlag(info: UserNetInfo?) {
     info?.let {
         // A null info leaves the previous flag.
-        displayCountryFlag(this, info.countryFlag)
+        displayCountryFlag(info.countryFlag)
     }
 }
 
@@ -671,7 +671,7 @@ fun CustomTextInputLayout.showDepartment(department: String?) {
 
 @BindingAdapter("android:commenterPhoto")
 fun PersonPhotoView.setCommenterPhoto(comment: CommentListRowModel?) {
-    displayCommenterPhoto(this, comment?.comment?.userModel?.avatarUrl)
+    displayCommenterPhoto(comment?.comment?.userModel?.avatarUrl)
 }
 
 @BindingAdapter("android:setCommenterName")
@@ -710,7 +710,7 @@ fun AppCompatTextView.setCommentText(comment: CommentListRowModel?) {
 
 @BindingAdapter("android:loadSubscriptionPackageLogo")
 fun AppCompatImageView.loadPackageLogo(model: SubscriptionRowModel?) {
-    displayPackageLogo(this, model?.item?.packageModel?.iconUrl)
+    displayPackageLogo(model?.item?.packageModel?.iconUrl)
 }
 
 @BindingAdapter("android:setSubscriptionPackageTitle")
@@ -934,21 +934,21 @@ fun AppCompatTextView.setBundleDescription(model: VideoModel?) {
 fun AppCompatImageView.loadVideoTrailerCover(trailer: VideoOverviewRowModel.Trailer?) {
     val imageUrl = trailer?.fileModel?.posterImage?.url
 
-    displayVideoTrailerCover(this, imageUrl)
+    displayVideoTrailerCover(imageUrl)
 }
 
 @BindingAdapter("android:loadBundleMedia")
 fun AppCompatImageView.loadGalleryItem(item: GalleryItem?) {
     val imageUrl = item?.galleryItem?.imageModel?.url
 
-    displayGalleryImage(this, imageUrl, true)
+    displayGalleryImage(imageUrl, true)
 }
 
 @BindingAdapter("android:loadGalleryMedia")
 fun PhotoView.loadFromUrl(item: GalleryItem?) {
     val imageUrl = item?.galleryItem?.imageModel?.url
 
-    displayGalleryImage(this, imageUrl, false)
+    displayGalleryImage(imageUrl, false)
 }
 
 @BindingAdapter("android:setAgeRestriction")
@@ -1083,7 +1083,7 @@ fun AppCompatImageView.setShowPlayerBanner(isAuthenticationRequired: Boolean?) {
 fun AppCompatImageView.loadPlayerBannerFromUrl(fileModel: PlayerFileModel?) {
     val url = fileModel?.posterImage?.url
 
-    displayPlayerBanner(this, url)
+    displayPlayerBanner(url)
 }
 
 @BindingAdapter("android:showPlayerLoading")
@@ -1102,7 +1102,7 @@ fun AppCompatImageView.loadIspLogo(logoUrl: String?) {
     // A null URL hides the logo with GONE, freeing its space.
     if (logoUrl != null) {
         this.isVisible = true
-        displayIspSmallLogo(this, logoUrl)
+        displayIspSmallLogo(logoUrl)
     } else
         this.isVisible = false
 }
@@ -1134,7 +1134,7 @@ fun AppCompatCheckedTextView.setItemSelected(gridItem: FilterGridRowModel?) {
 fun ExtendedFloatingActionButton.customize(filterModel: FilterModel?) {
     // A set filter collapses the button to its icon with shrink(), and the accent background marks
     // it. An unset filter extends it to show the label again.
-    if (filterModel?.isSet == true) {
+    if (filterModel?.isSet() == true) {
         setText(" ")
         setIconResource(R.drawable.ic_filter_set)
         setBackgroundColor(ContextCompat.getColor(context, R.color.accent))
@@ -1152,7 +1152,7 @@ fun AppCompatImageView.loadIspLogoUrl(model: IspListRowModel?) {
 
     val logoUrl = model?.ispModel?.logo
 
-    displayIspLogo(this, logoUrl)
+    displayIspLogo(logoUrl)
 }
 
 @BindingAdapter("android:customizeIspCardView")
@@ -1221,7 +1221,7 @@ fun TextView.setShowTerritoriesPickerOption(filterModel: FilterModel?) {
 
 @BindingAdapter("android:setClearFilterButtonVisibility")
 fun ExtendedFloatingActionButton.setClearFilterButtonVisibility(model: FilterModel?) {
-    setVisibility(if (model?.isSet == true) View.VISIBLE else View.GONE)
+    setVisibility(if (model?.isSet() == true) View.VISIBLE else View.GONE)
 }
 
 @BindingAdapter("android:setOneStepItemsVisibility")
@@ -1385,7 +1385,7 @@ fun AppCompatTextView.setCustomPaymentApproachTitle(isExpand: Boolean?) {
 fun AppCompatImageView.loadTvChannelLogo(model: TvChannelsListRowModel?) {
     val logoUrl = model?.tvChannelModel?.logo?.url
 
-    displayTvChannelLogo(this, logoUrl)
+    displayTvChannelLogo(logoUrl)
 }
 
 @BindingAdapter("android:setTvChannelName")
@@ -1646,7 +1646,7 @@ fun AppCompatTextView.setVideoYearAndTerritories(videoModel: VideoModel?){
 @BindingAdapter(value = ["loadFromUrl", "isPreview"], requireAll = false)
 fun PosterImageView.loadFormUrl(videoModel: VideoModel?, isPreview: Boolean){
     val posterImageUrl = videoModel?.posterImage?.url
-    displayPoster(this, posterImageUrl, isPreview)
+    displayPoster(posterImageUrl, isPreview)
 }
 
 @BindingAdapter("loadFromUrl")
@@ -1656,14 +1656,14 @@ fun PosterImageView.loadFromUrl(videoModel: VideoContentRowModel?) {
     // full one.
     val small = videoModel is VideoContentRowModel.List
 
-    displayPoster(this, posterImageUrl, small)
+    displayPoster(posterImageUrl, small)
 }
 
 @BindingAdapter("loadFromUrl")
 fun VideoCoverImageView.loadFromUrl(videoModel: VideoModel?){
     val coverImageUrl = videoModel?.coverImage?.url
 
-    displayVideoCover(this, coverImageUrl)
+    displayVideoCover(coverImageUrl)
 }
 
 @BindingAdapter("setDeleteButtonVisibility")

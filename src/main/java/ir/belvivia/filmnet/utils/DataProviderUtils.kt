@@ -179,9 +179,9 @@ object DataProviderUtils {
 
         val items = responseResult.items.map {
             AppListRowModel.ArtistListRowModel(
-                item = it,
-                addDivider = true,
-                adapterId = adapterId
+                artistModel = it,
+                isGrid = true,
+                spanSize = adapterId
             )
         }.toMutableList<AppListRowModel>()
         if (isLoadMore) {
@@ -210,9 +210,9 @@ object DataProviderUtils {
             val artist = response.items[i].artistModel
             artist.roleTitle = response.items[i].personRole.title
             val artistModel = AppListRowModel.ArtistListRowModel(
-                item = artist,
-                addDivider = true,
-                adapterId = adapterId
+                artistModel = artist,
+                isGrid = true,
+                spanSize = adapterId
             )
             items.add(artistModel)
         }
@@ -244,8 +244,8 @@ object DataProviderUtils {
             artistDetailResponse.artistModel.summary?.let { summery ->
                 if (summery.isEmpty()) null else
                     AppListRowModel.SummeryRowModel.Artist(
-                        summery = summery,
-                        adapterId = adapterId
+                        body = summery,
+                        spanSize = adapterId
                     )
             }
         val widgets =
@@ -286,8 +286,8 @@ object DataProviderUtils {
             tagDetailResponse.tagModel.body?.let { body ->
                 if (body.isEmpty()) null else
                     AppListRowModel.SummeryRowModel.Tag(
-                        summery = body,
-                        adapterId = adapterId
+                        body = body,
+                        spanSize = adapterId
                     )
             }
         val widgets =
@@ -325,8 +325,8 @@ object DataProviderUtils {
         val categoryRowModel = categoryDetail.categoryModel.body?.let { body ->
             if (body.isEmpty()) null else
                 AppListRowModel.SummeryRowModel.Category(
-                    summery = body,
-                    adapterId = adapterId
+                    body = body,
+                    spanSize = adapterId
                 )
         }
         val widgets = makeWidgetsRowsReady(categoryDetail.categoryModel.widgets, adapterId)
@@ -471,15 +471,15 @@ object DataProviderUtils {
 
     fun makeCategoriesReady(response: List<CategoryModel>?): List<AppListRowModel.CategoryListRowModel>? {
         return response?.map { category ->
-            AppListRowModel.CategoryListRowModel(item = category, addDivider = true)
+            AppListRowModel.CategoryListRowModel(categoryModel = category, isGrid = true)
         }
     }
 
     fun makeGenresReady(response: List<CategoryModel>?): List<AppListRowModel.GenreListRowModel>? {
         return response?.map { genre ->
             AppListRowModel.GenreListRowModel(
-                item = genre,
-                addDivider = true
+                genreModel = genre,
+                isGrid = true
             )
         }
     }
@@ -490,11 +490,11 @@ object DataProviderUtils {
      */
     fun makeCategoriesPagerItemsReady(): List<FragmentPagerItemModel> {
         val categories = AppFragmentPagerItemModel.Categories(
-            title = R.string.title_categories,
+            titleRes = R.string.title_categories,
             type = 200
         )
         val genres = AppFragmentPagerItemModel.Categories(
-            title = R.string.title_genres,
+            titleRes = R.string.title_genres,
             type = 201
         )
         return mutableListOf(genres, categories)
@@ -529,57 +529,57 @@ object DataProviderUtils {
             when (widgetModel.type) {
                 "main_slider" -> {
                     AppListRowModel.WidgetSliderRowModel.Main(
-                        widgetId = widgetModel.id,
-                        model = widgetModel,
-                        adapterId = adapterId,
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        spanSize = adapterId,
                         items = makeWidgetsItemsReady(widgetModel) as List<AppListRowModel.SliderListRowModel>
                     )
                 }
                 "wide_slider" -> {
                     AppListRowModel.WidgetSliderRowModel.Wide(
-                        widgetId = widgetModel.id,
-                        model = widgetModel,
-                        adapterId = adapterId,
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        spanSize = adapterId,
                         items = makeWidgetsItemsReady(widgetModel) as List<AppListRowModel.VideoContentRowModel.List>
                     )
                 }
                 "promoted_carousel" -> {
                     AppListRowModel.WidgetCarouselRowModel.Promoted(
-                        widgetId = widgetModel.id,
-                        model = widgetModel,
-                        adapterId = adapterId,
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        spanSize = adapterId,
                         items = makeWidgetsItemsReady(widgetModel) as List<AppListRowModel.VideoContentRowModel.List>
                     )
                 }
                 "regular_carousel" -> {
                     AppListRowModel.WidgetCarouselRowModel.Regular(
-                        widgetId = widgetModel.id,
-                        model = widgetModel,
-                        adapterId = adapterId,
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        spanSize = adapterId,
                         items = makeWidgetsItemsReady(widgetModel) as List<AppListRowModel.VideoContentRowModel.List>
                     )
                 }
                 "category_carousel" -> {
                     AppListRowModel.WidgetCarouselRowModel.Category(
-                        widgetId = widgetModel.id,
-                        model = widgetModel,
-                        adapterId = adapterId,
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        spanSize = adapterId,
                         items = makeWidgetsItemsReady(widgetModel) as List<AppListRowModel.CategoryListRowModel>
                     )
                 }
                 "tag_carousel" -> {
                     AppListRowModel.WidgetCarouselRowModel.Tag(
-                        widgetId = widgetModel.id,
-                        model = widgetModel,
-                        adapterId = adapterId,
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        spanSize = adapterId,
                         items = makeWidgetsItemsReady(widgetModel) as List<AppListRowModel.TagListRowModel>
                     )
                 }
                 "artist_carousel" -> {
                     AppListRowModel.WidgetCarouselRowModel.Artist(
-                        widgetId = widgetModel.id,
-                        model = widgetModel,
-                        adapterId = adapterId,
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        spanSize = adapterId,
                         items = makeWidgetsItemsReady(widgetModel) as List<AppListRowModel.ArtistListRowModel>
                     )
                 }
@@ -589,10 +589,10 @@ object DataProviderUtils {
                     // LandscapePosterModel. Otherwise the cast throws, and an empty models list
                     // throws IndexOutOfBoundsException.
                     AppListRowModel.WidgetPosterRowModel(
-                        widgetId = widgetModel.id,
-                        model = widgetModel,
-                        adapterId = adapterId,
-                        poster = (widgetModel.configurationModel as ConfigurationModel.PosterConfigurationModel).models[0] as LandscapePosterModel
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        spanSize = adapterId,
+                        posterModel = (widgetModel.configurationModel as ConfigurationModel.PosterConfigurationModel).models[0] as LandscapePosterModel
                     )
                 }
             }
@@ -613,9 +613,9 @@ object DataProviderUtils {
                     (configurationModel.itemModels[i] as VideoCarouselItemModel).content.let { videoItem ->
                         list.add(
                             AppListRowModel.VideoContentRowModel.List(
-                                item = videoItem,
-                                addDivider = false,
-                                isNested = false
+                                videoModel = videoItem,
+                                isGrid = false,
+                                isBookmark = false
                             )
                         )
                     }
@@ -629,8 +629,8 @@ object DataProviderUtils {
                     (configurationModel.itemModels[i] as CategoryCarouselItemModel).content.let { videoItem ->
                         list.add(
                             AppListRowModel.CategoryListRowModel(
-                                item = videoItem,
-                                addDivider = false
+                                categoryModel = videoItem,
+                                isGrid = false
                             )
                         )
                     }
@@ -642,7 +642,7 @@ object DataProviderUtils {
                 val list = ArrayList<AppListRowModel.TagListRowModel>(size)
                 for (i in 0 until size) {
                     (configurationModel.itemModels[i] as TagCarouselItemModel).tag.let { videoItem ->
-                        list.add(AppListRowModel.TagListRowModel(item = videoItem))
+                        list.add(AppListRowModel.TagListRowModel(tagModel = videoItem))
                     }
                 }
                 list
@@ -652,7 +652,7 @@ object DataProviderUtils {
                 val list = ArrayList<AppListRowModel.ArtistListRowModel>(size)
                 for (i in 0 until size) {
                     (configurationModel.itemModels[i] as ArtistCarouselItemModel).content.let { videoItem ->
-                        list.add(AppListRowModel.ArtistListRowModel(item = videoItem, addDivider = false))
+                        list.add(AppListRowModel.ArtistListRowModel(artistModel = videoItem, isGrid = false))
                     }
                 }
                 list
@@ -667,13 +667,13 @@ object DataProviderUtils {
                         val clickInfoModel =
                             ClickEventInfoModel(
                                 clickedItem = ClickEventInfoModel.ClickedItem.WideSlider,
-                                selectedId = it.id,
-                                selectedTitle = it.title
+                                id = it.id,
+                                title = it.title
                             )
                         list.add(
                             AppListRowModel.VideoContentRowModel.WideSlider(
-                                item = it,
-                                clickInfoModel = clickInfoModel
+                                videoModel = it,
+                                clickEventInfoModel = clickInfoModel
                             )
                         )
                     }
@@ -688,7 +688,7 @@ object DataProviderUtils {
                     (configurationModel.models[i] as LandscapePosterModel).let { m ->
                         list.add(
                             AppListRowModel.SliderListRowModel(
-                                item = m
+                                landscapePosterModel = m
                             )
                         )
                     }
@@ -715,38 +715,38 @@ object DataProviderUtils {
             "single_video" -> {
                 mutableListOf(
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_overview,
+                        titleRes = R.string.fragment_overview,
                         type = 100,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_video_artists,
+                        titleRes = R.string.fragment_video_artists,
                         type = 101,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_comments,
+                        titleRes = R.string.fragment_comments,
                         type = 102,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     )
                 )
             }
             "video_content_list" -> {
                 mutableListOf(
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_bundle_contents,
+                        titleRes = R.string.fragment_bundle_contents,
                         type = 104,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_comments,
+                        titleRes = R.string.fragment_comments,
                         type = 102,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     )
                 )
             }
@@ -755,28 +755,28 @@ object DataProviderUtils {
                 // overview.
                 mutableListOf(
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_overview,
+                        titleRes = R.string.fragment_overview,
                         type = 100,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_seasons,
+                        titleRes = R.string.fragment_seasons,
                         type = 103,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_video_artists,
+                        titleRes = R.string.fragment_video_artists,
                         type = 101,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_comments,
+                        titleRes = R.string.fragment_comments,
                         type = 102,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     )
                 )
             }
@@ -793,8 +793,8 @@ object DataProviderUtils {
         videoModel.summery?.let { summery ->
             if (summery.isNotEmpty()) {
                 AppListRowModel.SummeryRowModel.Video(
-                    summery = summery,
-                    adapterId = adapterId
+                    body = summery,
+                    spanSize = adapterId
                 ).also {
                     items.add(it)
                 }
@@ -807,8 +807,8 @@ object DataProviderUtils {
                 if (files.isNotEmpty()) {
                     // Only the first trailer file is shown, even when there are more.
                     AppListRowModel.VideoOverviewRowModel.Trailer(
-                        videoFile = files[0],
-                        adapterId = adapterId
+                        fileModel = files[0],
+                        spanSize = adapterId
                     ).also {
                         items.add(it)
                     }
@@ -828,7 +828,7 @@ object DataProviderUtils {
         videoModel.similarVideosWidget?.let { widget ->
             AppListRowModel.HeaderRowModel.SimilarVideos(
                 title = widget.displayTitle,
-                adapterId = adapterId
+                spanSize = adapterId
             ).also {
                 items.add(it)
             }
@@ -840,10 +840,10 @@ object DataProviderUtils {
                     (config.itemModels[i] as VideoCarouselItemModel).content.let {
                         list.add(
                             AppListRowModel.VideoContentRowModel.List(
-                                item = it,
-                                addDivider = true,
-                                isNested = false,
-                                adapterId = adapterId / 2
+                                videoModel = it,
+                                isGrid = true,
+                                isBookmark = false,
+                                spanSize = adapterId / 2
                             )
                         )
                     }
@@ -884,7 +884,7 @@ object DataProviderUtils {
                     selectedSeason = model
                 }
                 AppListRowModel.VideoDetailEpisode(
-                    item = episodeModel,
+                    episodeModel = episodeModel,
                     isSelected = episodeModel.id == selectedVideo.id
                 ).also {
                     episodesList.add(it)
@@ -909,8 +909,8 @@ object DataProviderUtils {
         // its id equals null.
         return requestResult.items?.map {
             AppListRowModel.SearchableTextRowModel.Province(
-                item = it,
-                isSelected = it.id == model?.id
+                model = it,
+                checked = it.id == model?.id
             )
         }
 
@@ -924,8 +924,8 @@ object DataProviderUtils {
         // its id equals null.
         return requestResult.items?.map {
             AppListRowModel.SearchableTextRowModel.City(
-                item = it,
-                isSelected = it.id == model?.id
+                model = it,
+                checked = it.id == model?.id
             )
         }
 
@@ -939,8 +939,8 @@ object DataProviderUtils {
         // its id equals null.
         return requestResult.items?.map {
             AppListRowModel.SearchableTextRowModel.Job(
-                item = it,
-                isSelected = it.id == model?.id
+                model = it,
+                checked = it.id == model?.id
             )
         }
     }
@@ -951,7 +951,7 @@ object DataProviderUtils {
      */
     fun makeGalleryPagerItemsReady(response: List<VideoGalleryItem>?): List<AppListRowModel.GalleryItem.Pager> {
         return response?.map { item ->
-            AppListRowModel.GalleryItem.Pager(item = item)
+            AppListRowModel.GalleryItem.Pager(galleryItem = item)
         } ?: emptyList()
     }
 
@@ -960,9 +960,9 @@ object DataProviderUtils {
         // empty list.
         return response?.mapIndexed { index, m ->
             AppListRowModel.GalleryItem.List(
-                item = m,
-                previous = response,
-                index = index
+                galleryItem = m,
+                allGalleryItems = response,
+                position = index
             )
         } ?: emptyList()
     }
@@ -976,9 +976,9 @@ object DataProviderUtils {
         // load-more row.
         return response?.map { video ->
             AppListRowModel.VideoContentRowModel.List(
-                item = video,
-                addDivider = addDivider,
-                isNested = isNested
+                videoModel = video,
+                isGrid = addDivider,
+                isBookmark = isNested
             )
         }?.toMutableList()
     }
@@ -1008,8 +1008,8 @@ object DataProviderUtils {
      */
     fun getLoadMoreRow(adapterId: Int): AppListRowModel {
         return AppListRowModel.LoadMoreRowModel(
-            model = MessageModel(spanSize = 1),
-            adapterId = adapterId
+            messageModel = MessageModel(spanSize = 1),
+            spanSize = adapterId
         )
     }
 

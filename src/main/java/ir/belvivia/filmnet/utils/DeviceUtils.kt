@@ -15,9 +15,9 @@ object DeviceUtils {
         // Dimensions come from UiUtils and are passed straight into the model.
         val (width, height) = UiUtils.getDeviceDimens(context)
         return DeviceModel(
-            androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID),
-            deviceWidgetDpi = width,
-            deviceHeightDpi = height,
+            udid = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID),
+            screenWidth = width,
+            screenHeight = height,
             store = StoreUtils.STORE_NAME
         )
     }

@@ -950,7 +950,7 @@ object DialogUtils {
         // speedValues and R.array.videoPlayerSpeedTitle are matched by index, so both must have
         // the same length and order. If the current speed is not among the values,
         // selectedInitIndex is -1.
-        val speedValues = MediaUtils.getPlayerSpeedValues()
+        val speedValues = MediaUtils.playerSpeedValues
         val speedTitles = context.resources.getStringArray(R.array.videoPlayerSpeedTitle)
         val selectedInitIndex = speedValues.indexOf(selectedValue.value)
 
@@ -1076,7 +1076,7 @@ object DialogUtils {
         val categoryItems = items.map {
             AppListRowModel.FilterGridRowModel.CategoryGridRow(
                 categoryModel = it,
-                isSelected = selectedItems.contains(it)
+                selected = selectedItems.contains(it)
             )
         }
         // The starting selection is built from selectedItems itself, so its order follows that
@@ -1084,7 +1084,7 @@ object DialogUtils {
         val selectedRows = selectedItems.map {
             AppListRowModel.FilterGridRowModel.CategoryGridRow(
                 categoryModel = it,
-                isSelected = true
+                selected = true
             )
         }
 
@@ -1111,15 +1111,15 @@ object DialogUtils {
             context = context,
             items = items.map {
                 AppListRowModel.FilterGridRowModel.GenreGridRow(
-                    categoryModel = it,
-                    isSelected = selectedItems.contains(it)
+                    genreModel = it,
+                    selected = selectedItems.contains(it)
                 )
             },
             selectedItem = null,
             selectedItems = selectedItems.map {
                 AppListRowModel.FilterGridRowModel.GenreGridRow(
-                    categoryModel = it,
-                    isSelected = true
+                    genreModel = it,
+                    selected = true
                 )
             },
             spanCount = 3,
@@ -1138,15 +1138,15 @@ object DialogUtils {
             context = context,
             items = items.map {
                 AppListRowModel.FilterGridRowModel.TerritoryGridRow(
-                    categoryModel = it,
-                    isSelected = selectedItems.contains(it)
+                    territoryModel = it,
+                    selected = selectedItems.contains(it)
                 )
             },
             selectedItem = null,
             selectedItems = selectedItems.map {
                 AppListRowModel.FilterGridRowModel.TerritoryGridRow(
-                    categoryModel = it,
-                    isSelected = true
+                    territoryModel = it,
+                    selected = true
                 )
             },
             spanCount = 3,
@@ -1167,15 +1167,15 @@ object DialogUtils {
             items = items.map {
                 AppListRowModel.FilterGridRowModel.SortByGridRow(
                     sortByModel = it,
-                    isSelected = it.id == selectedItem.id
+                    selected = it.id == selectedItem.id
                 )
             },
-            selectedItem = if (selectedItem == FilterUtils.getSortByDefault()) {
+            selectedItem = if (selectedItem == FilterUtils.sortByDefault) {
                 null
             } else {
                 AppListRowModel.FilterGridRowModel.SortByGridRow(
                     sortByModel = selectedItem,
-                    isSelected = true
+                    selected = true
                 )
             },
             spanCount = 2,
@@ -1201,13 +1201,13 @@ object DialogUtils {
         // A selected-items list means multi selection, otherwise single selection
         val adapter: FilterGridAdapter = if (selectedItems != null) {
             FilterMultiSelectGridAdapter(
-                elements = items,
-                selectedElements = selectedItems
+                items = items,
+                selectedRows = selectedItems
             )
         } else {
             FilterSingleSelectGridAdapter(
-                elements = items,
-                selectedElement = selectedItem
+                items = items,
+                selectedRow = selectedItem
             )
         }
 

@@ -91,7 +91,9 @@ object FilterUtils : SharedPreferencesUtils() {
     fun getFilterModel(
         genre: CategoryModel? = null,
         sortBy: String? = null,
-        sortType: String? = null
+        sortType: String? = null,
+        artistId: String? = null,
+        tagId: String? = null
     ): FilterModel {
         val selectedGenre = ArrayList<CategoryModel>()
         val selectedCategory = ArrayList<CategoryModel>()
@@ -105,14 +107,16 @@ object FilterUtils : SharedPreferencesUtils() {
         // When an item is preselected, the full list on that side is null instead of the stored
         // list.
         return FilterModel(
-            categoriesList = if (selectedCategory.isNotEmpty()) null else categoriesList,
-            selectedCategoriesList = selectedCategory,
-            genresList = if (selectedGenre.isNotEmpty()) null else genresList,
-            selectedGenresList = selectedGenre,
-            territoriesList = territoriesList,
-            selectedTerritoriesList = ArrayList(),
-            selectedSortBy = sortBy,
-            selectedType = sortType
+            categories = if (selectedCategory.isNotEmpty()) null else categoriesList,
+            selectedCategories = selectedCategory,
+            genres = if (selectedGenre.isNotEmpty()) null else genresList,
+            selectedGenres = selectedGenre,
+            territories = territoriesList,
+            selectedTerritories = ArrayList(),
+            sortBy = sortByFilters.find { it.id == sortBy } ?: sortByDefault,
+            type = sortType,
+            artistId = artistId,
+            tags = tagId
         )
     }
 

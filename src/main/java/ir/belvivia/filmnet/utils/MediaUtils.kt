@@ -33,7 +33,7 @@ object MediaUtils {
         VideoTrackModel(
             R.string.quality_auto,
             width = Int.MAX_VALUE,
-            trackGroupIndex = -1,
+            groupIndex = -1,
             trackIndex = -1
         )
     }
@@ -50,7 +50,7 @@ object MediaUtils {
      * Classifies by the lowercased URI path only, so query parameters do not affect the result.
      */
     fun getMediaType(uri: Uri): Int {
-        val lastPathSegment: String = Util.toLowerInvariant(uri.path)
+        val lastPathSegment: String = uri.path.orEmpty().lowercase(java.util.Locale.US)
         return if (lastPathSegment.endsWith(".mpd") or lastPathSegment.endsWith("mpd")) C.TYPE_DASH
         else if (lastPathSegment.endsWith(".m3u8") or lastPathSegment.endsWith("m3u8")) C.TYPE_HLS
         else if (Regex.fromLiteral(".*\\.ism(l)?(/manifest(\\(.+\\))?)?").matches(lastPathSegment)) C.TYPE_SS
@@ -99,9 +99,9 @@ object MediaUtils {
                             // "720p", sorted by its width of 1280.
                             videoTrackList.add(
                                 VideoTrackModel(
-                                    quality = "${format.height}p",
+                                    title = "${format.height}p",
                                     width = format.width,
-                                    trackGroupIndex = trackGroupIndex,
+                                    groupIndex = trackGroupIndex,
                                     trackIndex = trackIndex
                                 )
                             )

@@ -144,7 +144,7 @@ class AddTicketViewModel(selectedDepartment: String) : BaseViewModel() {
         getUserNetInfo()
     }
 
-    val dialogCallbacks = object : SimpleDialogCallbacks {
+    val dialogCallbacks = object : SimpleDialogCallbacks() {
         override fun onDepartmentSelected(selectedDepartment: String) {
             _selectedDepartment.value = selectedDepartment
         }

@@ -179,7 +179,7 @@ abstract class BaseMainViewModel : BaseViewModel() {
 
     private val _navigateToProfile = SingleLiveEvent(false)
 
-    val dialogCallbacks: SimpleDialogCallbacks = object : SimpleDialogCallbacks {}
+    val dialogCallbacks: SimpleDialogCallbacks = object : SimpleDialogCallbacks() {}
 
     /**
      * This block must stay below every property declaration. Kotlin runs initializers top to
@@ -188,7 +188,7 @@ abstract class BaseMainViewModel : BaseViewModel() {
      */
     init {
         _userIsSignedIn.value = AccountUtils.isUserSignedIn
-        _userModel.value = AccountUtils.getUserModel()
+        _userModel.value = AccountUtils.userModel
         // This reads the value set two lines above. setValue updates synchronously, so the FCM
         // token is only requested for a user who is already signed in at construction.
         if (userIsSignedIn.value == true) checkFcmTokenState()
@@ -427,11 +427,11 @@ abstract class BaseMainViewModel : BaseViewModel() {
         // still has to be sent.
         if (!signedInNow) AccountUtils.setSignedOut() else checkFcmTokenState()
         _userIsSignedIn.value = signedInNow
-        _userModel.value = AccountUtils.getUserModel()
+        _userModel.value = AccountUtils.userModel
     }
 
     fun onUserUpdated() {
-        _userModel.value = AccountUtils.getUserModel()
+        _userModel.value = AccountUtils.userModel
     }
 
     fun onAuthenticationFailed() {
@@ -529,7 +529,7 @@ abstract class BaseMainViewModel : BaseViewModel() {
                 // The token is marked as sent only on a successful response. After a failure it
                 // stays unsent, and checkFcmTokenState raises getFcmToken again on the next
                 // construction or sign-in.
-                if (response.isSuccessful) FcmUtils.setTokenSent(true)
+                if (response.isSuccessful) FcmUtils.isTokenSent = true
             } catch (e: Exception) {
                 // Ignored; the token stays marked as not sent
             }
@@ -541,7 +541,7 @@ abstract class BaseMainViewModel : BaseViewModel() {
         // remains, so an empty result leaves topicsToRegister at its previous value.
         if (FcmUtils.needToRegisterToTopics()) {
             val topicsToRegister = mutableListOf<String>()
-            FcmUtils.getTopics().forEach { topic ->
+            FcmUtils.topics.forEach { topic ->
                 if (!FcmUtils.isRegisteredToTopicChannel(topic)) {
                     topicsToRegister.add(topic)
                 }
@@ -558,6 +558,6 @@ abstract class BaseMainViewModel : BaseViewModel() {
     fun checkFcmTokenState() {
         // The flag is true only while the stored token has not been confirmed as sent, which asks
         // the observer to fetch a token and pass it to onFcmTokenGot.
-        _getFcmToken.value = !FcmUtils.isTokenSent()
+        _getFcmToken.value = !FcmUtils.isTokenSent
     }
 }

@@ -54,7 +54,7 @@ abstract class BaseViewModel : ElsazoBaseViewModel() {
                 onSomethingWentWrong(requestCode)
             }
         } else if (exception is IOException) {
-            if (!BaseConnectionUtils.isConnected()) {
+            if (!BaseConnectionUtils.isConnected) {
                 val message = MessageModel(state = 2, titleTextRes = R.string.title_error_no_internet, descriptionTextRes = R.string.message_error_no_internet, buttonMessageRes = R.string.button_retry)
                 val model = ErrorModel(message, 600, 600, requestCode)
                 onFailed(model)
@@ -73,7 +73,7 @@ abstract class BaseViewModel : ElsazoBaseViewModel() {
     fun handleError(responseCode: Int, errorBody: ResponseBody?, requestCode: Int) {
         if (errorBody != null) {
             try {
-                val errorResponse = GsonUtils.getGsonModel().fromJson(errorBody.string(), ErrorResponseModel::class.java)
+                val errorResponse = GsonUtils.gsonModel.fromJson(errorBody.string(), ErrorResponseModel::class.java)
                 val message = MessageModel(state = 2, title = errorResponse.meta.displayTitle, description = errorResponse.meta.displayMessage, buttonMessageRes = R.string.button_retry)
                 val model = ErrorModel(message, responseCode, errorResponse.meta.resultCode, requestCode)
                 onFailed(model)

@@ -36,12 +36,12 @@ class CategoryDetailViewModel(
      * Category detail is fetched only while no filter is set, because that response rebuilds the
      * filter model from the category.
      */
-    override fun sendProperRequest() = if (_filterModel.value?.isSet == true)
+    override fun sendProperRequest() = if (_filterModel.value?.isSet() == true)
         getVideoByFilter()
     else
         getCategoryDetail()
 
-    override fun sendLoadMoreRequest() = if (_filterModel.value?.isSet == true)
+    override fun sendLoadMoreRequest() = if (_filterModel.value?.isSet() == true)
         getVideoByFilter()
     else
         getVideoDetailLoadMore()
@@ -121,9 +121,9 @@ class CategoryDetailViewModel(
                         _adapterRows.value = DataProviderUtils.makeVideosListReady(
                             videoListResponse,
                             !videoListResponse.meta.nextUrl.isNullOrEmpty(),
-                            spanSize = spanSize,
-                            loadMoreMode = true,
-                            currentRows = _adapterRows.value
+                            adapterId = spanSize,
+                            isLoadMore = true,
+                            previousItems = _adapterRows.value
                         )
 
                         // Success is judged on this page's videos, not on the accumulated rows, so
@@ -158,8 +158,8 @@ class CategoryDetailViewModel(
      */
     override fun clearFilter() {
         _filterModel.value?.clear(
-            clearTypes = categoryModel.type != "default",
-            clearGenre = categoryModel.type != "genre"
+            clearCategories = categoryModel.type != "default",
+            clearGenres = categoryModel.type != "genre"
         )
     }
 
@@ -168,7 +168,7 @@ class CategoryDetailViewModel(
      * this category's detail endpoint.
      */
     override fun generateFirstRequestUrl() =
-        if (_filterModel.value?.isSet == true)
+        if (_filterModel.value?.isSet() == true)
             super.generateFirstRequestUrl()
         else
             BaseConnectionUtils.getCategoryDetailUrl(categoryId)

@@ -37,7 +37,7 @@ class CommentsListViewModel(private val videoId: String, private val spanSize: I
     var enteredComment: String? = null
         private set
 
-    val dialogCallbacks = object : SimpleDialogCallbacks {
+    val dialogCallbacks = object : SimpleDialogCallbacks() {
         override fun onCommentEntered(text: String) {
             enteredComment = text
             // The text is stored first because onPostCommentRequested reads it from
@@ -114,7 +114,7 @@ class CommentsListViewModel(private val videoId: String, private val spanSize: I
 
     fun onAddCommentRequested() {
         // Signed-out users get a sign-in event instead of the comment input.
-        if (AccountUtils.isUserSignedIn()) {
+        if (AccountUtils.isUserSignedIn) {
             _addCommentRequested.value = true
         } else {
             _signInNeeded.value = true

@@ -158,7 +158,7 @@ class EditProfileViewModel(private val userModel: UserModel) : BaseViewModel() {
     fun onChangePhotoSelected() {
         // Photo options are offered only when storage permission is held. Otherwise the view is
         // asked to request it.
-        val isGranted = AppUtils.hasStoragePermission(MyApplication.getApplication())
+        val isGranted = AppUtils.hasStoragePermission(MyApplication.application)
         if (isGranted)
             _showPhotoOptions.value = true
         else
@@ -225,7 +225,7 @@ class EditProfileViewModel(private val userModel: UserModel) : BaseViewModel() {
                     // A successful response with no body is reported as a bad response, and the
                     // screen stays open.
                     userResponse.body()?.let {
-                        AccountUtils.setUserModel(it.user)
+                        AccountUtils.userModel = it.user
                         // This is a plain MutableLiveData, not a SingleLiveEvent, so it stays true
                         // after being observed.
                         _notifyMainViewModel.value = true
@@ -285,9 +285,9 @@ class EditProfileViewModel(private val userModel: UserModel) : BaseViewModel() {
 
     fun pickPhotoFromGallery(intent: Intent) {
         // Must run before isValid is read, because isValid reflects the file loaded here.
-        galleryUtils.getPhotoFile(MyApplication.getApplication(), intent)
+        galleryUtils.getPhotoFile(MyApplication.application, intent)
         if (!galleryUtils.isValid) {
-            _messageText.value = MyApplication.getApplication().getString(R.string.message_error_small_photo)
+            _messageText.value = MyApplication.application.getString(R.string.message_error_small_photo)
             return
         }
         takenPhotoUri = galleryUtils.rotate(320, 320)
@@ -298,7 +298,7 @@ class EditProfileViewModel(private val userModel: UserModel) : BaseViewModel() {
         // The camera has already written its file, so no loading step comes before the validity
         // check.
         if (!cameraUtils.isValid) {
-            _messageText.value = MyApplication.getApplication().getString(R.string.message_error_small_photo)
+            _messageText.value = MyApplication.application.getString(R.string.message_error_small_photo)
             return
         }
         takenPhotoUri = cameraUtils.rotate(320, 320)
@@ -306,7 +306,7 @@ class EditProfileViewModel(private val userModel: UserModel) : BaseViewModel() {
     }
 
 
-    val dialogCallbacks = object : SimpleDialogCallbacks {
+    val dialogCallbacks = object : SimpleDialogCallbacks() {
         override fun onGenderSelected(selectedGender: String) {
             _userToChange.value?.gender = selectedGender
             notifyDataChanged()

@@ -46,7 +46,7 @@ class FilterViewModel : BaseViewModel() {
         get() = _dismiss
 
 
-    val dialogCallbacks = object : SimpleDialogCallbacks {
+    val dialogCallbacks = object : SimpleDialogCallbacks() {
         override fun onFilterCategoryItemsSelected(items: List<CategoryModel>) {
             _filterModel.value?.selectedCategories = items
             _filterModel.value?.updateSelectedCategoriesTitles()

@@ -39,7 +39,7 @@ abstract class FilterableListViewModel(private val spanSize: Int) : BaseListView
         get() = _adapterRows
 
 
-    val dialogCallbacks = object : SimpleDialogCallbacks {
+    val dialogCallbacks = object : SimpleDialogCallbacks() {
         override fun onFilterSubmit(filterModel: FilterModel) {
             // Replaces the whole model, then reloads from the first page.
             _filterModel.value = filterModel
@@ -73,7 +73,7 @@ abstract class FilterableListViewModel(private val spanSize: Int) : BaseListView
             // When nextUrl is null, no request is sent.
             nextUrl?.let { url ->
                 val getVideosListRequest = AppApi.retrofitService.getVideoByFilterAsync(
-                    url = url
+                    url
                 )
                 try {
                     val getVideosListResponseModel = getVideosListRequest.await()
@@ -86,11 +86,11 @@ abstract class FilterableListViewModel(private val spanSize: Int) : BaseListView
                             // isFreshData is true only when requestType is 30. The current rows
                             // are always passed as wannaAppendTo.
                             _adapterRows.value = DataProviderUtils.makeVideosListReady(
-                                videosListResponseModel = responseBody,
-                                hasNext = hasNext,
-                                spanSize = spanSize,
-                                isFreshData = requestType == 30,
-                                wannaAppendTo = _adapterRows.value
+                                requestResult = responseBody,
+                                hasMore = hasNext,
+                                adapterId = spanSize,
+                                isLoadMore = requestType == 30,
+                                previousItems = _adapterRows.value
                             )
                             onSuccess(
                                 hasItems = responseBody.videos.isNotEmpty(),
@@ -102,15 +102,15 @@ abstract class FilterableListViewModel(private val spanSize: Int) : BaseListView
                         }
                     } else {
                         handleError(
-                            errorCode = getVideosListResponseModel.code(),
+                            resultCode = getVideosListResponseModel.code(),
                             errorBody = getVideosListResponseModel.errorBody(),
-                            snackbarId = 351
+                            requestCode = 351
                         )
                     }
                 } catch (e: Exception) {
                     handleError(
                         exception = e,
-                        snackbarId = 351
+                        requestCode = 351
                     )
                 }
             }

@@ -17,13 +17,13 @@ class HomeViewModel(private val spanSize: Int) : FilterableListViewModel(spanSiz
         loadingMessageModel.descriptionTextRes = R.string.message_loading_home_widgets
         emptyMessageModel.descriptionTextRes = R.string.message_empty_home_widgets
         // The first load starts as soon as the model is constructed.
-        sendServerRequest(isListReset = false)
+        sendServerRequest(false)
     }
 
 
     override fun sendProperRequest() {
         // A null model counts as unset, so home rows are loaded.
-        if (_filterModel.value?.isSet == true) getVideoByFilter()
+        if (_filterModel.value?.isSet() == true) getVideoByFilter()
         else getHomeRows()
     }
 
@@ -32,7 +32,7 @@ class HomeViewModel(private val spanSize: Int) : FilterableListViewModel(spanSiz
         coroutineScope.launch {
             nextUrl?.let { url ->
                 val getHomeWidgetsRequest = AppApi.retrofitService.getHomeWidgetsAsync(
-                    url = url
+                    url
                 )
                 try {
                     val getHomeWidgetsResponseModel = getHomeWidgetsRequest.await()
@@ -43,11 +43,11 @@ class HomeViewModel(private val spanSize: Int) : FilterableListViewModel(spanSiz
                             // empty.
                             val hasNext = homeWidgetsResponse.homeMeta.nextUrl.isNullOrEmpty().not()
                             _adapterRows.value = DataProviderUtils.makeWidgetsReady(
-                                homeWidgetsResponse = homeWidgetsResponse,
-                                spanSize = spanSize,
-                                hasNext = hasNext,
-                                isFreshData = requestType == 30,
-                                wannaAppendTo = _adapterRows.value
+                                response = homeWidgetsResponse,
+                                adapterId = spanSize,
+                                hasMoreData = hasNext,
+                                isLoadMore = requestType == 30,
+                                previousItems = _adapterRows.value
                             )
                             // hasItems counts widgets, not rows.
                             onSuccess(
@@ -61,15 +61,15 @@ class HomeViewModel(private val spanSize: Int) : FilterableListViewModel(spanSiz
                         }
                     } else {
                         handleError(
-                            errorCode = getHomeWidgetsResponseModel.code(),
+                            resultCode = getHomeWidgetsResponseModel.code(),
                             errorBody = getHomeWidgetsResponseModel.errorBody(),
-                            snackbarId = 300
+                            requestCode = 300
                         )
                     }
                 } catch (e: Exception) {
                     handleError(
                         exception = e,
-                        snackbarId = 300
+                        requestCode = 300
                     )
                 }
             }
@@ -79,7 +79,7 @@ class HomeViewModel(private val spanSize: Int) : FilterableListViewModel(spanSiz
     override fun generateFirstRequestUrl(): String {
         // Uses the same isSet test as sendProperRequest. Keep the two tests in step so the first
         // URL matches the request chosen there.
-        return if (_filterModel.value?.isSet == true) super.generateFirstRequestUrl()
+        return if (_filterModel.value?.isSet() == true) super.generateFirstRequestUrl()
         else "/widgets/home-page"
     }
 }

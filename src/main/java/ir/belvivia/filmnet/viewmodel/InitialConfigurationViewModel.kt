@@ -55,15 +55,15 @@ abstract class InitialConfigurationViewModel : BaseViewModel() {
                         response.body()?.let {
 
                             // Save app configs, online cinema descriptions and filters (categories, territories and genres)
-                            ConfigUtils.saveAppConfig(configModel = it.configurationModel.configs)
-                            ConfigUtils.saveOnlineCinemaDescriptions(onlineCinemaDescriptionsModel = it.configurationModel.onlineCinemaDescriptions)
+                            ConfigUtils.saveAppConfig(model = it.configurationModel.configs)
+                            ConfigUtils.saveOnlineCinemaDescriptions(list = it.configurationModel.onlineCinemaDescriptions)
                             // A null filter list saves nothing, and filter types other than the
                             // three listed are ignored.
                             it.configurationModel.filters?.forEach { filterModel ->
                                 when (filterModel.type) {
-                                    "territory" -> FilterUtils.saveTerritories(territoryModelList = filterModel.items)
-                                    "genre" -> FilterUtils.saveGenres(genresList = filterModel.items)
-                                    "default" -> FilterUtils.saveCategories(categoriesList = filterModel.items)
+                                    "territory" -> FilterUtils.saveTerritories(filterTerritories = filterModel.items)
+                                    "genre" -> FilterUtils.saveGenres(filterGenres = filterModel.items)
+                                    "default" -> FilterUtils.saveCategories(filterCategories = filterModel.items)
                                 }
                             }
 
@@ -92,13 +92,13 @@ abstract class InitialConfigurationViewModel : BaseViewModel() {
                     }
 
                     else -> {
-                        handleError(errorCode = response.code(), errorBody = response.errorBody(), itemId = ERROR_ID)
+                        handleError(responseCode = response.code(), errorBody = response.errorBody(), requestCode = ERROR_ID)
                     }
 
                 }
 
             } catch (throwable: Exception) {
-                handleError(throwable = throwable, itemId = ERROR_ID)
+                handleError(exception = throwable, requestCode = ERROR_ID)
             }
         }
     }
@@ -106,7 +106,7 @@ abstract class InitialConfigurationViewModel : BaseViewModel() {
     /**
      * A SimpleDialogCallbacks object which is ready to be used in application
      */
-    val dialogCallbacks = object : SimpleDialogCallbacks {
+    val dialogCallbacks = object : SimpleDialogCallbacks() {
         override fun onUpdateSelected() {
             _tryToUpdate.value = true
         }

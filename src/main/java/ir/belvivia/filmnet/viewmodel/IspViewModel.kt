@@ -36,22 +36,22 @@ class IspViewModel(val spanCount: Int) : BaseListViewModel() {
         coroutineScope.launch {
             // When nextUrl is null, no request is sent and no state changes.
             nextUrl?.let { getPropertiesUrl ->
-                val request = AppApi.retrofitService.getIspsListAsync(url = getPropertiesUrl)
+                val request = AppApi.retrofitService.getIspsListAsync(getPropertiesUrl)
                 try {
                     val response = request.await()
                     when {
                         response.isSuccessful -> {
                             response.body()?.let {
-                                _ispRows.value = DataProviderUtils.makeIspsListReady(ispsListModel = it, spanCount = spanCount)
+                                _ispRows.value = DataProviderUtils.makeIspsListReady(response = it, adapterId = spanCount)
                                 // The next URL is always null, so only one page is loaded. hasNext
                                 // is true only when at least one row was built.
                                 onSuccess(hasNext = !_ispRows.value.isNullOrEmpty(), rawNextUrl = null)
                             } ?: onBadResponseError(ERROR_ID)
                         }
-                        else -> handleError(errorCode = response.code(), errorBody = response.errorBody(), itemId = ERROR_ID)
+                        else -> handleError(resultCode = response.code(), errorBody = response.errorBody(), requestCode = ERROR_ID)
                     }
                 } catch (throwable: Exception) {
-                    handleError(throwable = throwable, itemId = ERROR_ID)
+                    handleError(exception = throwable, requestCode = ERROR_ID)
                 }
             }
         }

@@ -35,13 +35,13 @@ class JobPickerViewModel(defaultJob: JobModel?) : SearchableTextListViewModel<Ap
 
     override fun generateFirstRequestUrl(): String {
         // The URL is built from enteredText, so each first request searches with the current text.
-        return BaseConnectionUtils.getJobUrl(text = enteredText)
+        return BaseConnectionUtils.getJobUrl(filter = enteredText)
     }
 
     override fun sendProperRequest() {
         coroutineScope.launch {
             nextUrl?.let { getPropertiesUrl ->
-                val request = AppApi.retrofitService.getJobsAsync(url = getPropertiesUrl)
+                val request = AppApi.retrofitService.getJobsAsync(getPropertiesUrl)
                 try {
                     val response = request.await()
 
@@ -55,7 +55,7 @@ class JobPickerViewModel(defaultJob: JobModel?) : SearchableTextListViewModel<Ap
                                 jobs = it.items ?: listOf()
                                 // The current selection is passed in so the rebuilt rows reflect
                                 // it.
-                                _adapterRows.value = DataProviderUtils.makeJobsListReady(jobsListModel = it, selectedJob = _selectedJob.value)
+                                _adapterRows.value = DataProviderUtils.makeJobsListReady(requestResult = it, model = _selectedJob.value)
                                 onSuccess(hasNext = jobs.isNotEmpty(), rawNextUrl = it.meta.nextUrl)
                             } ?: run {
                                 onBadResponseError(ERROR_ID)
@@ -64,13 +64,13 @@ class JobPickerViewModel(defaultJob: JobModel?) : SearchableTextListViewModel<Ap
                         }
 
                         else -> {
-                            handleError(errorCode = response.code(), errorBody = response.errorBody(), itemId = ERROR_ID)
+                            handleError(resultCode = response.code(), errorBody = response.errorBody(), requestCode = ERROR_ID)
                         }
 
                     }
 
                 } catch (throwable: Exception) {
-                    handleError(throwable = throwable, itemId = ERROR_ID)
+                    handleError(exception = throwable, requestCode = ERROR_ID)
                 }
             }
         }

@@ -169,7 +169,7 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
     DefaultTrackSelector()
   }
 
-  val dialogCallbacks = object : SimpleDialogCallbacks {
+  val dialogCallbacks = object : SimpleDialogCallbacks() {
     override fun onSpeedSelected(videoSpeedModel: VideoSpeedModel) = onSpeedChanged(videoSpeedModel)
     override fun onVideoTrackSelected(videoTrackModel: VideoTrackModel) =
         onSelectedQualityChanged(videoTrackModel)
@@ -351,17 +351,17 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
     coroutineScope.launch {
       val call = when (playerFileModel.type) {
         VideoType.LIVE -> AppApi.retrofitService.sendLivePlaybackReportAsync(
-            urlString = BaseConnectionUtils.getLivePlaybackReportUrl(
-                playerId = playerFileModel.id
+            BaseConnectionUtils.getLivePlaybackReportUrl(
+                id = playerFileModel.id
             )
         )
         else -> AppApi.retrofitService.sendPlaybackReportAsync(
-            urlString = BaseConnectionUtils.getPlaybackReportUrl(
+            BaseConnectionUtils.getPlaybackReportUrl(
                 contentId = playerFileModel.contentId,
                 fileId = playerFileModel.id
             ),
-            playbackReportBody = PlaybackReportBodyModel(
-                reportTime = currentPosition
+            PlaybackReportBodyModel(
+                currentPosition
             )
         )
       }
@@ -381,7 +381,7 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
     coroutineScope.launch {
       updatePlayerState(State.VALIDATION)
       val call = AppApi.retrofitService.getHlsUrlAsync(
-          urlString = BaseConnectionUtils.getHlsUrl(
+          BaseConnectionUtils.getHlsUrl(
               contentId = playerFileModel.contentId,
               fileId = playerFileModel.id
           )
@@ -397,7 +397,7 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
             updatePlayerState(State.LOADING)
             _ispLogo.value = model.file.messageImage
             _ispMessage.value = model.file.messageText
-          } ?: onBadResponseError(errorId = 500)
+          } ?: onBadResponseError(500)
         } else {
           handleError(response.code(), response.errorBody(), 500)
         }
@@ -411,7 +411,7 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
     coroutineScope.launch {
       updatePlayerState(State.VALIDATION)
       val call = AppApi.retrofitService.getMp4UrlsAsync(
-          urlString = BaseConnectionUtils.getMp4Url(
+          BaseConnectionUtils.getMp4Url(
               contentId = playerFileModel.contentId,
               fileId = playerFileModel.id
           )
@@ -427,7 +427,7 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
                 "https://api-v2.videoservice.example"
             )
             updatePlayerState(State.LOADING)
-          } ?: onBadResponseError(errorId = 501)
+          } ?: onBadResponseError(501)
         } else {
           handleError(response.code(), response.errorBody(), 501)
         }
@@ -441,8 +441,8 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
     coroutineScope.launch {
       updatePlayerState(State.VALIDATION)
       val call = AppApi.retrofitService.getLiveUrlAsync(
-          urlString = BaseConnectionUtils.getLiveUrl(
-              playerId = playerFileModel.id
+          BaseConnectionUtils.getLiveUrl(
+              id = playerFileModel.id
           )
       )
 
@@ -455,7 +455,7 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
             updatePlayerState(State.LOADING)
             _ispLogo.value = model.file.messageImage
             _ispMessage.value = model.file.messageText
-          } ?: onBadResponseError(errorId = 502)
+          } ?: onBadResponseError(502)
         } else {
           handleError(response.code(), response.errorBody(), 502)
         }

@@ -240,7 +240,7 @@ class ProfileViewModel(private val type: Int) : BaseViewModel() {
                     // A successful response with no body changes nothing and sends no update
                     // event.
                     if (result.body() != null) {
-                        AccountUtils.setUserModel(result.body()!!.user)
+                        AccountUtils.userModel = result.body()!!.user
                         _notifyUserUpdated.value = true
                     }
                 } else {
@@ -362,10 +362,10 @@ class ProfileViewModel(private val type: Int) : BaseViewModel() {
     override fun handleErrorInChild(errorModel: ErrorModel) {
         when (errorModel.requestCode) {
             240 -> {
-                _showRedeemCodeErrorMessage.value = ElsazoMessageUtils.getProperMessage(MyApplication.getApplication(), errorModel.messageModel)
+                _showRedeemCodeErrorMessage.value = ElsazoMessageUtils.getProperMessage(MyApplication.application, errorModel.messageModel)
             }
             241 -> {
-                _showIncreaseWalletErrorMessage.value = ElsazoMessageUtils.getProperMessage(MyApplication.getApplication(), errorModel.messageModel)
+                _showIncreaseWalletErrorMessage.value = ElsazoMessageUtils.getProperMessage(MyApplication.application, errorModel.messageModel)
             }
             else -> {
                 // do nothing

@@ -542,7 +542,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
         }
     }
 
-    val dialogCallbacks = object : SimpleDialogCallbacks {
+    val dialogCallbacks = object : SimpleDialogCallbacks() {
 
         override fun onOtpEntered(enteredCode: String) {
             otpCode = enteredCode

@@ -75,11 +75,11 @@ class SearchViewModel(val spanSize: Int) : FilterableListViewModel(spanSize) {
                             // Load-more pages are read as a plain videos list and merged into the
                             // current rows with duplicate checking, instead of replacing them.
                             _adapterRows.value = DataProviderUtils.makeVideosListReady(
-                                response = response,
-                                haveNextPage = haveNextPage,
-                                spanSize = spanSize,
-                                checkDuplication = true,
-                                currentList = _adapterRows.value
+                                requestResult = response,
+                                hasMore = haveNextPage,
+                                adapterId = spanSize,
+                                isLoadMore = true,
+                                previousItems = _adapterRows.value
                             )
                             // Only whether this page returned videos counts as success here; the
                             // server's next URL is kept for the following page.

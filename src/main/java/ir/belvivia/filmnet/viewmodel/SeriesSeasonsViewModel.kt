@@ -76,8 +76,8 @@ class SeriesSeasonsViewModel(val videoModel: VideoModel) : BaseListViewModel() {
                         val response = result.body()
                         if (response != null) {
                             val data = DataProviderUtils.makeSeasonsReady(
-                                videoModel = videoModel,
-                                response = response
+                                selectedVideo = videoModel,
+                                requestResult = response
                             )
                             // Both the map and the selected season must be set before
                             // updateEpisodes, which looks one up with the other.

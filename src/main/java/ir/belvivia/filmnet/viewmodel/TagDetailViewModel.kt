@@ -115,11 +115,11 @@ class TagDetailViewModel(private val tagId: String, private val spanSize: Int) :
 						// generating adapter data model
 						_adapterRows.value =
 							DataProviderUtils.makeVideosListReady(
-								results = responseBody,
-								noNextPage = !responseBody.meta.nextUrl.isNullOrEmpty(),
-								spanSize = spanSize,
-								withTags = true,
-								currentList = _adapterRows.value
+								requestResult = responseBody,
+								hasMore = !responseBody.meta.nextUrl.isNullOrEmpty(),
+								adapterId = spanSize,
+								isLoadMore = true,
+								previousItems = _adapterRows.value
 							)
 
 						// A page with no videos leaves the process unfinished.

@@ -113,7 +113,7 @@ class TicketsListViewModel(private val spanSize: Int) : BaseListViewModel() {
 	val showTicketDepartmentPicker: LiveData<Boolean>
 		get() = _showTicketDepartmentPicker
 
-	val dialogCallbacks: SimpleDialogCallbacks = object : SimpleDialogCallbacks {
+	val dialogCallbacks: SimpleDialogCallbacks = object : SimpleDialogCallbacks() {
 		override fun onDepartmentSelected(selectedDepartment: String) {
 			// The department is stored before the navigation flag is raised, so the navigation
 			// observer can read it.

@@ -92,8 +92,8 @@ class TvChannelsListViewModel(val spanCount: Int, selectedTvChannelId: String?):
                     // Playback needs "has_access" in conditionalFlag; without it the package
                     // dialog is shown instead.
                     if(conditionalFlag != null && conditionalFlag!!.contains("has_access")){
-                        playerFileModel = PlayerFileModel(filmableType = 10, filmableId = id, filmPosterUrl = poster,
-                            filmTitle = title)
+                        playerFileModel = PlayerFileModel(type = 10, id = id!!, posterImage = poster,
+                            name = title)
                         this@TvChannelsListViewModel.selectedTvChannelId = null
                         _navigateToPlayer.value = true
                     }

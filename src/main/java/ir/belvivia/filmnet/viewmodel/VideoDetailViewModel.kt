@@ -248,7 +248,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
     }
 
     fun onDownloadSelected() {
-        if (AccountUtils.isUserSignedIn()) {
+        if (AccountUtils.isUserSignedIn) {
             _showQualityPicker.value = true
         } else {
             onSignInNeeded()
@@ -256,7 +256,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
     }
 
     fun onPlayClicked() {
-        if (AccountUtils.isUserSignedIn()) {
+        if (AccountUtils.isUserSignedIn) {
             if (videoModel.value?.conditionalFlagMap?.contains("has_access") == true) {
                 videoModel.value?.videoFiles?.primaryFiles?.let {
                     if (it.isNotEmpty()) {
@@ -273,7 +273,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
     }
 
     fun onRateClicked() {
-        if (AccountUtils.isUserSignedIn()) {
+        if (AccountUtils.isUserSignedIn) {
             _showRateDialog.value = true
         } else {
             onSignInNeeded()
@@ -285,7 +285,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
      * it back in the code here.
      */
     fun onBookmarkSelected() {
-        if (AccountUtils.isUserSignedIn()) {
+        if (AccountUtils.isUserSignedIn) {
             if (_bookmarked.value == false) {
                 bookmarkVideo()
                 _bookmarked.value = true
@@ -364,7 +364,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
                         _canDownload.value = it.videoModel.flagsMap?.contains("downloadable") == true
                         // Set last so playButtonText, which maps this flag, sees the video stored
                         // above.
-                        _isUserSignedIn.value = AccountUtils.isUserSignedIn()
+                        _isUserSignedIn.value = AccountUtils.isUserSignedIn
                     }
                             ?: onBadResponseError(320)
                 } else {

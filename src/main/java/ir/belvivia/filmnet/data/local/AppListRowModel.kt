@@ -378,7 +378,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
         ) : VideoContentRowModel() {
 
             override val navigationConfiguration: NavigationConfigurationModel.WithModel.VideoDetail =
-                NavigationConfigurationModel.WithModel.VideoDetail(videoModel = videoModel)
+                NavigationConfigurationModel.WithModel.VideoDetail(selectedVideo = videoModel)
 
             override val id: String = videoModel.id
 
@@ -399,7 +399,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
 
             override val type: Int = 90
             override val navigationConfiguration: NavigationConfigurationModel.WithModel.VideoDetail =
-                NavigationConfigurationModel.WithModel.VideoDetail(videoModel = videoModel)
+                NavigationConfigurationModel.WithModel.VideoDetail(selectedVideo = videoModel)
             override val id: String = videoModel.id
 
         }

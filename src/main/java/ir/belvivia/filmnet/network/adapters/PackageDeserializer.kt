@@ -26,7 +26,7 @@ class PackageDeserializer : JsonDeserializer<PackageModel> {
         val packageModel = GsonUtils.pureGson.fromJson(json, PackageModel::class.java)
         val sb = SpannableStringBuilder()
         val bulletSpan = SpannableStringBuilder("\u2714 ")
-        val bulletColor = ContextCompat.getColor(MyApplication.getApplication(), R.color.accent)
+        val bulletColor = ContextCompat.getColor(MyApplication.application, R.color.accent)
         // Null lines give an empty description. The lines ["A ", "B"] give "✔ A\n✔ B\n".
         packageModel.descriptionLines?.forEach {
             // Each append copies the bullet's span, so every line gets its own colored bullet.

@@ -15,7 +15,7 @@ class TransactionModelDeserializer : JsonDeserializer<TransactionModel> {
         val transactionModel = GsonUtils.pureGson.fromJson(json, TransactionModel::class.java)
         // No Context is passed to a deserializer, so the header is computed here once from
         // creationDate using the application context.
-        val headerIdHeaderPair = TransactionUtils.getTransactionHeaderIdAndValue(MyApplication.getApplication(), transactionModel.creationDate)
+        val headerIdHeaderPair = TransactionUtils.getTransactionHeaderIdAndValue(MyApplication.application, transactionModel.creationDate)
         transactionModel.headerId = headerIdHeaderPair.first
         transactionModel.header = headerIdHeaderPair.second
         return transactionModel

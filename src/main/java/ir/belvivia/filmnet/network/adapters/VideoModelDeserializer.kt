@@ -72,11 +72,11 @@ class VideoModelDeserializer : JsonDeserializer<VideoModel> {
                         val firstFile = it[0]
                         val filesInfo = firstFile.filesInfo
                         filesInfo?.let { fi->
-                            videoModel.primaryFilesHls = fi.hlsVersions
+                            videoModel.setPrimaryFilesHls(fi.hlsVersions)
                             videoModel.primaryFilesMp4 = fi.mp4Versions
                         }
                         // Poster and id are set even when filesInfo is null.
-                        videoModel.primaryPoster = firstFile.posterImage
+                        videoModel.setPrimaryPoster(firstFile.posterImage)
                         videoModel.primaryFileId = firstFile.id
                     }
                 }
@@ -86,11 +86,11 @@ class VideoModelDeserializer : JsonDeserializer<VideoModel> {
                         val firstFile = it[0]
                         val filesInfo = firstFile.filesInfo
                         filesInfo?.let { fi->
-                            videoModel.trailerFilesHls = fi.hlsVersions
-                            videoModel.trailerFilesMp4 = fi.mp4Versions
+                            videoModel.setTrailerFilesHls(fi.hlsVersions)
+                            videoModel.setTrailerFilesMp4(fi.mp4Versions)
                         }
-                        videoModel.trailerPoster = firstFile.posterImage
-                        videoModel.trailerFileId = firstFile.id
+                        videoModel.setTrailerPoster(firstFile.posterImage)
+                        videoModel.setTrailerFileId(firstFile.id)
                     }
                 }
             }

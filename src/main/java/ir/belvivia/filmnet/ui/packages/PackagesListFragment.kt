@@ -72,7 +72,7 @@ class PackagesListFragment : BaseListFragment<FragmentPackagesListBinding, Packa
         viewDataBinding.recycler.addItemDecoration(
                 ListUtils.getSpaceDivider(
                         activity,
-                        spaceRes = R.dimen.list_inner_space
+                        sizeResId = R.dimen.list_inner_space
                 )
         )
     }

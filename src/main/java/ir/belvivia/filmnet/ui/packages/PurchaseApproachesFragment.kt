@@ -218,7 +218,7 @@ class PurchaseApproachesFragment :
             val approachRow = PurchaseApproachView(activity)
             // The generated id is what the view model sends back to identify the row to toggle.
             approachRow.id = View.generateViewId()
-            val userModel = AccountUtils.getUserModel()
+            val userModel = AccountUtils.userModel
             // With no stored user, rows are built with a balance of 0.
             val userBalance = userModel?.balance ?: 0L
             approachRow.provideNeededInfo(approach, userBalance)

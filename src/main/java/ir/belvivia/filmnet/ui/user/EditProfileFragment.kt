@@ -77,7 +77,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         })
         // "none" is passed as the current choice when no gender is set.
         viewModel.chooseGenderSelected.observe(this, Observer {
-            val gendersList = UserUtils.getGendersList()
+            val gendersList = UserUtils.gendersList
             DialogUtils.chooseGender(
                 activity, this, gendersList,
                 viewModel.userToChange.value?.gender ?: "none",
@@ -121,7 +121,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         // Reloads the saved user into mainViewModel so that other screens see the edited profile.
         viewModel.notifyMainViewModel.observe(this, {
             if (it == true) {
-                mainViewModel.setUserModel(AccountUtils.getUserModel())
+                mainViewModel.setUserModel(AccountUtils.userModel)
             }
         })
 

@@ -197,7 +197,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 "increaseAmount" to value,
                 "purchaseEventInfo" to PurchaseEventInfoModel(
                     3,
-                    AccountUtils.getUserModel()?.id ?: "User Id is not provided",
+                    AccountUtils.userModel?.id ?: "User Id is not provided",
                     "Increase Wallet"
                 )
             )
