@@ -30,7 +30,7 @@ data class PackageModel( @SerializedName("id") val id:String,
     /**
      * Substring match, so any flag text containing "promoted" counts.
      */
-    fun isPromoted() = flag.contains("promoted")
+    val isPromoted get() = flag.contains("promoted")
 
     override fun describeContents() = 0
 

@@ -151,7 +151,7 @@ data class VideoModel(
     }
 
     // Integer division truncates, so 85 gives 8 and 9 gives 0.
-    fun getUserDisplayRate(): Int? {
+    val userDisplayRate: Int? get() {
         return userRate?.let {
             it / 10
         }

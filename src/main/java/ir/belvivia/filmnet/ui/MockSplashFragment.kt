@@ -15,11 +15,11 @@ import ir.belvivia.filmnet.viewmodel.MockSplashViewModel
 
 class MockSplashFragment : BaseFragment<ActivitySplashBinding, MockSplashViewModel>() {
 
-    override val layoutResource: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutResource(): Int =
+        R.layout.activity_splash
 
-    override val toolbar: MaterialToolbar?
-        get() = null
+    override fun getToolbar(): MaterialToolbar? =
+        null
 
     override fun generateViewModel(): MockSplashViewModel =
             ViewModelProvider(this).get(MockSplashViewModel::class.java)

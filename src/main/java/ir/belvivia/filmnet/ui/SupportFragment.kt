@@ -18,8 +18,8 @@ import ir.belvivia.filmnet.viewmodel.SupportViewModel
 
 class SupportFragment : BaseFragment<FragmentSupportBinding, SupportViewModel>() {
 
-    override val toolbar: MaterialToolbar
-        get() = viewDataBinding.toolbar
+    override fun getToolbar(): MaterialToolbar =
+        viewDataBinding.toolbar
 
     override fun generateViewModel(): SupportViewModel                      = ViewModelProvider(this).get(SupportViewModel::class.java)
     override fun doOtherTasks() {
@@ -63,8 +63,8 @@ class SupportFragment : BaseFragment<FragmentSupportBinding, SupportViewModel>()
         viewDataBinding.viewModel = viewModel
     }
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_support
+    override fun getLayoutResource(): Int =
+        R.layout.fragment_support
 
     override fun onDestroyView() {
         super.onDestroyView()

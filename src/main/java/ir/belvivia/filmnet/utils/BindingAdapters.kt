@@ -915,7 +915,7 @@ fun MaterialToolbar.customizeTitle(appBarStatus: String, model: VideoModel?) {
 
 @BindingAdapter("android:setShowPlayButton")
 fun AppCompatButton.setShowPlayButton(model: VideoModel?) {
-    isVisible = model?.isPlayable ?: false
+    isVisible = model?.isPlayable() ?: false
 }
 
 @BindingAdapter("android:setBundleDescription")
@@ -1599,7 +1599,7 @@ fun AppCompatImageView.setBundleIndicatorVisibility(video: VideoContentRowModel?
 
 @BindingAdapter("setImdbRank")
 fun AppCompatTextView.setImdbRank(video: VideoContentRowModel?){
-    val rank = video?.videoModel?.displayImdbRank
+    val rank = video?.videoModel?.getDisplayImdbRank()
     if (rank != null) {
         visibility = View.VISIBLE
         text = rank

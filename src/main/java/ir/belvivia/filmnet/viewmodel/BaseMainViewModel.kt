@@ -503,7 +503,7 @@ abstract class BaseMainViewModel : BaseViewModel() {
     }
 
     fun onInAppPurchaseNotAvailable() {
-        get_messageModel().value = MessageModel(
+        _messageModel.value = MessageModel(
             2,
             textResId = R.string.message_error_in_app_purchase_not_available
         )

@@ -115,7 +115,7 @@ abstract class BasePagerViewModel<IM : FragmentPagerItemModel> : ElsazoPagerView
      * other code reaches the child hook.
      */
     fun handleFailedState(errorModel: ErrorModel) {
-        setErrorModel(errorModel)
+        this.errorModel = errorModel
         when (errorModel.responseCode) {
             HttpURLConnection.HTTP_UNAUTHORIZED, 4010 -> {
                 _authenticationFailed.value = true

@@ -110,7 +110,7 @@ abstract class BaseViewModel : ElsazoBaseViewModel() {
      * failure. All others are passed to handleErrorInChild.
      */
     fun handleFailedState(errorModel: ErrorModel) {
-        setErrorModel(errorModel)
+        this.errorModel = errorModel
         when (errorModel.responseCode) {
             HttpURLConnection.HTTP_UNAUTHORIZED, 4010 -> {
                 _authenticationFailed.value = true

@@ -2,7 +2,7 @@ package ir.belvivia.filmnet.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.dalvenor.filmnet.R
 
@@ -34,7 +34,7 @@ class CategoriesPagerViewModel : BasePagerViewModel<FragmentPagerItemModel>() {
      * The pager shows only while messageModel holds state 3, which is set after rows and pager
      * items are filled.
      */
-    val showPager: LiveData<Boolean> = Transformations.map(messageModel) { model ->
+    val showPager: LiveData<Boolean> = messageModel.map { model ->
         model != null && model.state == 3
     }
 

@@ -208,9 +208,9 @@ class EditProfileViewModel(private val userModel: UserModel) : BaseViewModel() {
             setLoading()
             val updateProfileResponse = AppApi.retrofitService.getUpdateUserInfoAsync(
                 UpdateProfileBody(
-                    firstName = _userToChange.value?.firstName,
-                    lastName = _userToChange.value?.lastName,
-                    emailAddress = _userToChange.value?.emailAddress,
+                    name = _userToChange.value?.firstName,
+                    family = _userToChange.value?.lastName,
+                    email = _userToChange.value?.emailAddress,
                     birthday = _userToChange.value?.birthDay,
                     jobId = _userToChange.value?.job?.id,
                     provinceId = _userToChange.value?.province?.id,

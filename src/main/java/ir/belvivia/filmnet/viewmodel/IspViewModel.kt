@@ -45,7 +45,7 @@ class IspViewModel(val spanCount: Int) : BaseListViewModel() {
                                 _ispRows.value = DataProviderUtils.makeIspsListReady(response = it, adapterId = spanCount)
                                 // The next URL is always null, so only one page is loaded. hasNext
                                 // is true only when at least one row was built.
-                                onSuccess(hasNext = !_ispRows.value.isNullOrEmpty(), rawNextUrl = null)
+                                onSuccess(hasItems = !_ispRows.value.isNullOrEmpty(), nextUrl = null)
                             } ?: onBadResponseError(ERROR_ID)
                         }
                         else -> handleError(resultCode = response.code(), errorBody = response.errorBody(), requestCode = ERROR_ID)

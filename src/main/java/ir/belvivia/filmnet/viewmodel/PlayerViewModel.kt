@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
@@ -90,7 +90,7 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
   val ispMessage: LiveData<String>
     get() = _ispMessage
 
-  val showMessageModel: LiveData<Int> = Transformations.map(state) {
+  val showMessageModel: LiveData<Int> = state.map {
       if (state.value == State.EXPIRED) View.VISIBLE else View.GONE
   }
 
@@ -103,19 +103,19 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
   /**
    * Only an explicit false hides the view. True or no value yet maps to null.
    */
-  val playerProgressVisibility: LiveData<Int?> = Transformations.map(hasTimeShift) {
+  val playerProgressVisibility: LiveData<Int?> = hasTimeShift.map {
       when (it) {
           false -> View.INVISIBLE
           else -> null
       }
   }
-  val playerPassedTimeVisibility: LiveData<Int?> = Transformations.map(hasTimeShift) {
+  val playerPassedTimeVisibility: LiveData<Int?> = hasTimeShift.map {
       when (it) {
           false -> View.INVISIBLE
           else -> null
       }
   }
-  val playerDurationTimeVisibility: LiveData<Int?> = Transformations.map(hasTimeShift) {
+  val playerDurationTimeVisibility: LiveData<Int?> = hasTimeShift.map {
       when (it) {
           false -> View.INVISIBLE
           else -> null
@@ -124,24 +124,24 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
 
   private val _playbackState = MutableLiveData(Player.STATE_IDLE)
 
-  val showLoading: LiveData<Boolean> = Transformations.map(state) {
+  val showLoading: LiveData<Boolean> = state.map {
       (it == State.DURATION) || (it == State.VALIDATION) || (it == State.LOADING)
   }
 
   /**
    * Live streams never show the speed picker; other types follow the controller's visibility.
    */
-  val speedPickerVisibility: LiveData<Int> = Transformations.map(controllerVisibility) {
+  val speedPickerVisibility: LiveData<Int> = controllerVisibility.map {
       when {
           (playerFileModel.type == VideoType.LIVE) -> View.INVISIBLE
           else -> _controllerVisibility.value ?: View.INVISIBLE
       }
   }
-  val subtitleVisibility: LiveData<Int> = Transformations.map(controllerVisibility) { View.INVISIBLE }
+  val subtitleVisibility: LiveData<Int> = controllerVisibility.map { View.INVISIBLE }
   /**
    * True in IDLE and ENDED, the states without active playback.
    */
-  val showBanner: LiveData<Boolean> = Transformations.map(_playbackState) {
+  val showBanner: LiveData<Boolean> = _playbackState.map {
       (_playbackState.value != Player.STATE_BUFFERING) &&
               (_playbackState.value != Player.STATE_READY)
   }
@@ -254,7 +254,7 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
 
         builder.setSelectionOverride(
             trackType,
-            info?.getTrackGroups(trackType),
+            info?.getTrackGroups(trackType)!!,
             override
         )
       }

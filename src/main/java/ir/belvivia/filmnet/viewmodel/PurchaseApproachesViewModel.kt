@@ -440,7 +440,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
                     val response = result.body()
                     if (response != null) {
 
-                        if (response.referenceIdStatusResponse.isSuccessful) {
+                        if (response.referenceIdStatusResponse?.isSuccessful() == true) {
                             onPurchaseDone()
                         } else {
                             onPurchaseFailed()

@@ -2,7 +2,7 @@ package ir.belvivia.filmnet.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.dalvenor.filmnet.R
 import dev.elsazo.android.lifecycle.SingleLiveEvent
 import ir.belvivia.filmnet.data.SeasonModel
@@ -46,7 +46,7 @@ class SeriesSeasonsViewModel(val videoModel: VideoModel) : BaseListViewModel() {
      * True while the message model is in state 3
      */
     val showSeasonPickerButton: LiveData<Boolean> =
-        Transformations.map(messageModel) {
+        messageModel.map {
             // A null message model hides the button.
             it != null && it.state == 3
         }

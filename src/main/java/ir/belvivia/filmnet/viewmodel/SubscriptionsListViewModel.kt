@@ -64,7 +64,7 @@ class SubscriptionsListViewModel(private val spanSize: Int) : BaseListViewModel(
 
             // Only a trailing load-more row is switched to its failed message.
             if (last is AppListRowModel.LoadMoreRowModel) {
-                last.messageModel = getLoadMoreFailedMessageModel()
+                last.messageModel = loadMoreFailedMessageModel
                 // The row changed in place, so the same list is set again to notify observers.
                 _subscriptionsRows.value = _subscriptionsRows.value
             }

@@ -15,8 +15,8 @@ public final class SupportViewModel extends BaseViewModel {
     /**
      * Built once and reused by every setPageFailed call.
      */
-    public final MessageModel errorMessage = new MessageModel(2, 0, 0, null, R.string.message_error_loading_support,
-            null, 0, null, 238, null);
+    public final MessageModel errorMessage = new MessageModel(2, -1, -1, null, R.string.message_error_loading_support,
+            null, -1, null);
 
     public SupportViewModel() {
         // The description is set before the model is published, so first observers already see the
@@ -33,7 +33,7 @@ public final class SupportViewModel extends BaseViewModel {
         _isPageLoaded.setValue(true);
         // The loaded flag is set before the message changes, so observers of both see a consistent
         // state.
-        get_messageModel().setValue(new MessageModel(3, 0, 0, null, 0, null, 0, null, 254, null));
+        get_messageModel().setValue(new MessageModel(3, -1, -1, null, -1, null, -1, null));
     }
 
     public final void setPageFailed() {

@@ -83,7 +83,7 @@ class TagDetailViewModel(private val tagId: String, private val spanSize: Int) :
 						// The first page always marks loading as finished. Paging continues
 						// through the video contents next URL.
 						onSuccess(
-							isProcessFinished = true,
+							hasItems = true,
 							nextUrl = responseBody.meta.videoContentsNextUrl
 						)
 
@@ -124,7 +124,7 @@ class TagDetailViewModel(private val tagId: String, private val spanSize: Int) :
 
 						// A page with no videos leaves the process unfinished.
 						onSuccess(
-							isProcessFinished = responseBody.videos.isNotEmpty(),
+							hasItems = responseBody.videos.isNotEmpty(),
 							nextUrl = responseBody.meta.nextUrl
 						)
 

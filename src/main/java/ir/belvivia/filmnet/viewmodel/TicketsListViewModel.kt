@@ -85,7 +85,7 @@ class TicketsListViewModel(private val spanSize: Int) : BaseListViewModel() {
 
 						// A page with no items leaves the process unfinished.
 						onSuccess(
-							isProcessFinished = !responseBody.items.isNullOrEmpty(),
+							hasItems = !responseBody.items.isNullOrEmpty(),
 							nextUrl = responseBody.meta.nextUrl
 						)
 

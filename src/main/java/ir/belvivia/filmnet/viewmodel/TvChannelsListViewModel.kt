@@ -153,7 +153,7 @@ class TvChannelsListViewModel(val spanCount: Int, selectedTvChannelId: String?):
     /**
      * Choosing to buy from the package dialog leads to the packages list.
      */
-    val dialogCallbacks = object: SimpleDialogCallbacks{
+    val dialogCallbacks = object: SimpleDialogCallbacks(){
         override fun onPurchasePackageSelected() {
             _navigateToPackagesList.value = true
         }

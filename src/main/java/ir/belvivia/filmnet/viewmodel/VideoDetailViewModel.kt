@@ -4,7 +4,7 @@ import android.app.Activity
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import co.lujun.androidtagview.TagView
 
@@ -158,7 +158,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
      * beats package price. The price is divided by 10 before formatting, e.g. an effectivePrice of
      * 150000 shows as "15,000". Yields null when signed in but no case matches.
      */
-    val playButtonText = Transformations.map(_isUserSignedIn) {
+    val playButtonText = _isUserSignedIn.map {
         if (it == true) {
             val video = videoModel.value
             when {
@@ -176,7 +176,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
     }
 
     // The root view is shown only once the message view is in its success state (3)
-    val showRootView: LiveData<Boolean> = Transformations.map(messageModel) {
+    val showRootView: LiveData<Boolean> = messageModel.map {
         return@map it != null && it.state == 3
     }
 
@@ -301,7 +301,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
     fun onInfoSelected() {
         // Online cinema titles get their own info screen. Everything else, including an unloaded
         // video, shows ISP info.
-        if (_videoModel.value?.isOnlineCinema == true) {
+        if (_videoModel.value?.isOnlineCinema() == true) {
             _navigateToOnlineCinemaInfo.value = true
         } else {
             _navigateToIspInfo.value = true

@@ -72,7 +72,7 @@ class VideosListViewModel(
         rows?.let {
             val lastItem = it[rows.lastIndex]
             if (lastItem is AppListRowModel.LoadMoreRowModel) {
-                lastItem.setMessageModel(loadMoreFailedMessageModel)
+                lastItem.messageModel = loadMoreFailedMessageModel
                 // The row was changed in place, so the same list is set again to make LiveData
                 // notify its observers.
                 _videosRows.value = _videosRows.value

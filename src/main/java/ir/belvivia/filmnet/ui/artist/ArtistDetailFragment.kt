@@ -49,10 +49,10 @@ class ArtistDetailFragment : BaseListFragment<FragmentArtistDetailBinding, Artis
         } ?: onArgumentsNotProvided()
     }
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_artist_detail
-    override val toolbar: MaterialToolbar
-        get() = viewDataBinding.toolbar
+    override fun getLayoutResource(): Int =
+        R.layout.fragment_artist_detail
+    override fun getToolbar(): MaterialToolbar =
+        viewDataBinding.toolbar
 
     override fun generateViewModel() : ArtistDetailViewModel {
         // The provider hands back the existing view model after a configuration change, so the

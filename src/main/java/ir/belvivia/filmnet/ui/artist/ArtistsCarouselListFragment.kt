@@ -18,8 +18,8 @@ class ArtistsCarouselListFragment : ArtistsListFragment<ArtistCarouselMoreListVi
      */
     lateinit var url : String
 
-    override val toolbar: MaterialToolbar
-        get() = viewDataBinding.toolbar
+    override fun getToolbar(): MaterialToolbar =
+        viewDataBinding.toolbar
 
     override fun gatherDataFromArgument(bundle: Bundle?) {
         // Without a bundle, url stays unset and onArgumentsNotProvided handles the case.

@@ -20,7 +20,7 @@ abstract class ArtistsListFragment<VM : ArtistsListViewModel> : BaseListFragment
      * fragment is constructed.
      */
     val artistsAdapter: ArtistsAdapter by lazy {
-        ArtistsAdapter(AppBaseAdapter.ClickListener { getMainViewModel().onListRowSelected(it) },
+        ArtistsAdapter(AppBaseAdapter.ClickListener { mainViewModel.onListRowSelected(it) },
             viewModel.loadMoreClickHandles)
     }
     private var refreshLayout: SwipeRefreshLayout? = null

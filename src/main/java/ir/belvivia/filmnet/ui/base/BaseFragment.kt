@@ -51,7 +51,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : ElsazoBase
 
     override fun doOtherTasks() {
         // set click listener of toolbar's navigation icon to notify viewModel of back button pressed
-        toolbar?.setNavigationOnClickListener {
+        getToolbar()?.setNavigationOnClickListener {
             viewModel.onBackButtonPressed()
         }
     }
@@ -59,7 +59,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : ElsazoBase
     /**
      * Null when the screen has no toolbar; no navigation listener is set then.
      */
-    abstract val toolbar: MaterialToolbar?
+    abstract fun getToolbar(): MaterialToolbar?
 
 
     // can just return back or override it to do additional action before user leaves the page

@@ -45,7 +45,7 @@ abstract class BaseListFragment<T : ViewDataBinding, V : BaseListViewModel> : El
 
     override fun doOtherTasks() {
         // set click listener of toolbar's navigation icon to notify viewModel of back button pressed
-        toolbar?.setNavigationOnClickListener {
+        getToolbar()?.setNavigationOnClickListener {
             viewModel.onBackButtonPressed()
         }
     }
@@ -53,7 +53,7 @@ abstract class BaseListFragment<T : ViewDataBinding, V : BaseListViewModel> : El
     /**
      * Null when the screen has no toolbar; no navigation listener is set then.
      */
-    abstract val toolbar: MaterialToolbar?
+    abstract fun getToolbar(): MaterialToolbar?
 
 
     // can just return back or override it to do additional action before user leaves the page

@@ -40,7 +40,7 @@ abstract class BasePagerFragment<T : ViewDataBinding, V : BasePagerViewModel<*>>
     override fun startObserving() {
         super.startObserving()
         // A null value is ignored; true shows the loading dialog and false hides it.
-        viewModel.isLoading().observe(this, object : Observer<Boolean?> {
+        viewModel.isLoading.observe(this, object : Observer<Boolean?> {
             override fun onChanged(isLoading: Boolean?) {
                 isLoading?.let {
                     if (isLoading) {

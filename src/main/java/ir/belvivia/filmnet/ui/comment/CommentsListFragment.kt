@@ -94,7 +94,7 @@ class CommentsListFragment : BaseListFragment<FragmentCommentsListBinding, Comme
                 viewModel.dialogCallbacks
             )
         })
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             // Null counts as false and hides the loading dialog.
             DialogUtils.showLoadingDialog(activity, it ?: false)
         })

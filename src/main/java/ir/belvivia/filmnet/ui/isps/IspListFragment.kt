@@ -13,10 +13,10 @@ import ir.belvivia.filmnet.viewmodel.factory.IspViewModelFactory
 import ir.belvivia.filmnet.widget.TempItemDecorationAlbumColumns
 
 class IspListFragment : BaseListFragment<FragmentIspListBinding, IspViewModel>() {
-    override val toolbar: MaterialToolbar
-        get() = viewDataBinding.toolbar
+    override fun getToolbar(): MaterialToolbar =
+        viewDataBinding.toolbar
     override var refreshLayout: SwipeRefreshLayout? = null
-    override val layoutResource = R.layout.fragment_isp_list
+    override fun getLayoutResource() = R.layout.fragment_isp_list
     val ispListAdapter by lazy { IspsListAdapter() }
     override fun generateViewModel(): IspViewModel {
         // The span count is read from a resource so it can vary by configuration. The factory only

@@ -15,9 +15,9 @@ import ir.belvivia.filmnet.utils.ListUtils
 import ir.belvivia.filmnet.viewmodel.PackagesListViewModel
 
 class PackagesListFragment : BaseListFragment<FragmentPackagesListBinding, PackagesListViewModel>() {
-    override val toolbar: MaterialToolbar
-        get() = viewDataBinding.toolbar
-    override val layoutResource = R.layout.fragment_packages_list
+    override fun getToolbar(): MaterialToolbar =
+        viewDataBinding.toolbar
+    override fun getLayoutResource() = R.layout.fragment_packages_list
     override var refreshLayout: SwipeRefreshLayout? = null
     override fun generateViewModel(): PackagesListViewModel {
         return ViewModelProvider(this).get(PackagesListViewModel::class.java)

@@ -33,8 +33,8 @@ class PurchaseApproachesFragment :
     private var videoId: String? = null
     private lateinit var purchaseEventInfoModel: PurchaseEventInfoModel
 
-    override val toolbar: MaterialToolbar?
-        get() = viewDataBinding.toolbar
+    override fun getToolbar(): MaterialToolbar? =
+        viewDataBinding.toolbar
 
     // ============================================================================================
     // region: Life Cycle
@@ -77,7 +77,7 @@ class PurchaseApproachesFragment :
     // region: Abstract Functions
     // ============================================================================================
 
-    override val layoutResource = R.layout.fragment_purchase_approaches
+    override fun getLayoutResource() = R.layout.fragment_purchase_approaches
 
     override fun generateViewModel(): PurchaseApproachesViewModel {
         val factory = PurchaseApproachViewModelFactory(

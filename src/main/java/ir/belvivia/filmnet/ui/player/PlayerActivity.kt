@@ -12,7 +12,6 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
@@ -117,7 +116,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding, PlayerViewModel>() {
                 Observer { update ->
                     if (update == true) {
                         viewModel.onPlayerPositionChanged(
-                            viewDataBinding.playerView.player.currentPosition
+                            viewDataBinding.playerView.player!!.currentPosition
                         )
                     }
                 })
@@ -150,9 +149,8 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding, PlayerViewModel>() {
             playerProgressVisibility.observe(
                 this@PlayerActivity,
                 Observer { visibility ->
-                    (viewDataBinding.root.findViewById<AppTimeBar>(R.id.exo_progress))?.setForceVisibility(
+                    (viewDataBinding.root.findViewById<AppTimeBar>(R.id.exo_progress))?.forceVisibility =
                         visibility
-                    )
                 })
 
             playerPassedTimeVisibility.observe(
@@ -209,14 +207,13 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding, PlayerViewModel>() {
         // Each call builds a fresh player around the view model's track selector. The quality
         // dialog reads that same selector's current mapped track info, so it describes the running
         // player.
-        exoPlayer = ExoPlayerFactory.newSimpleInstance(
+        exoPlayer = SimpleExoPlayer.Builder(
             this@PlayerActivity,
-            DefaultRenderersFactory(this@PlayerActivity),
-            viewModel.adaptiveTrackSelectionFactory,
-            DefaultLoadControl(),
-            null,
-            bandwidthMeter
-        )
+            DefaultRenderersFactory(this@PlayerActivity)
+        ).setTrackSelector(viewModel.adaptiveTrackSelectionFactory)
+            .setLoadControl(DefaultLoadControl())
+            .setBandwidthMeter(bandwidthMeter)
+            .build()
 
         exoPlayer?.apply {
             videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT

@@ -45,7 +45,7 @@ class AddTicketFragment : BaseFragment<FragmentAddTicketBinding, AddTicketViewMo
     ).get(AddTicketViewModel::class.java)
 
 
-    override val layoutResource = R.layout.fragment_add_ticket
+    override fun getLayoutResource() = R.layout.fragment_add_ticket
 
 
     override fun startObserving() {
@@ -59,7 +59,7 @@ class AddTicketFragment : BaseFragment<FragmentAddTicketBinding, AddTicketViewMo
                 )
         })
 
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             // Null loading states are ignored rather than passed to the dialog.
             it?.let {
                 DialogUtils.showLoadingDialog(appActivity, it)

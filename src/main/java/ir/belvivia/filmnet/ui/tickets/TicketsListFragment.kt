@@ -42,7 +42,7 @@ class TicketsListFragment :
         ).get(TicketsListViewModel::class.java)
 
 
-    override val layoutResource = R.layout.fragment_tickets_list
+    override fun getLayoutResource() = R.layout.fragment_tickets_list
     override fun getToolbar(): MaterialToolbar = viewDataBinding.toolbar
     override val refreshLayout: SwipeRefreshLayout by lazy { viewDataBinding.viewSwipeRefresh }
     /**

@@ -22,8 +22,8 @@ class TransactionsListFragment : BaseListFragment<FragmentTransactionsListBindin
 
     override val refreshLayout: SwipeRefreshLayout by lazy { viewDataBinding.viewSwipeRefresh }
 
-    override val toolbar: MaterialToolbar
-            get() = viewDataBinding.toolbar
+    override fun getToolbar(): MaterialToolbar =
+            viewDataBinding.toolbar
 
     override fun generateViewModel(): TransactionsListViewModel {
         // The span count comes from resources, so it can differ by screen configuration.
@@ -56,7 +56,7 @@ class TransactionsListFragment : BaseListFragment<FragmentTransactionsListBindin
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.transactionsRows.observe(this, object : Observer<List<AppListRowModel>> {
+        viewModel.transactionsRows.observe(this, object : Observer<List<AppListRowModel>?> {
             override fun onChanged(it: List<AppListRowModel>?) {
                 // A null list is passed on unchanged.
                 transactionsListAdapter.submitItem(it)
@@ -69,8 +69,8 @@ class TransactionsListFragment : BaseListFragment<FragmentTransactionsListBindin
         viewDataBinding.viewModel = viewModel
     }
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_transactions_list
+    override fun getLayoutResource(): Int =
+        R.layout.fragment_transactions_list
 
 
     override fun onDestroyView() {

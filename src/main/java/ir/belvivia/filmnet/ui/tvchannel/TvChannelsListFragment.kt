@@ -26,8 +26,8 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
      */
     override var refreshLayout: SwipeRefreshLayout? = null
 
-    override val toolbar: MaterialToolbar?
-        get() = null
+    override fun getToolbar(): MaterialToolbar? =
+        null
 
     var selectedTvChannelId: String? = null
 
@@ -60,12 +60,12 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.tvChannelsRows.observe(this, object : Observer<List<AppListRowModel>> {
+        viewModel.tvChannelsRows.observe(this, object : Observer<List<AppListRowModel>?> {
             override fun onChanged(it: List<AppListRowModel>?) {
                 tvChannelsAdapter.submitItem(it)
             }
         })
-        viewModel.tryToSignIn.observe(this, object : Observer<Boolean>{
+        viewModel.tryToSignIn.observe(this, object : Observer<Boolean?>{
             override fun onChanged(it: Boolean?) {
                 if(it == true){
                     // Request code 100 must match the sign-in branch in onActivityResult.
@@ -73,7 +73,7 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
                 }
             }
         } )
-        viewModel.userSignedIn.observe(this, object : Observer<Boolean> {
+        viewModel.userSignedIn.observe(this, object : Observer<Boolean?> {
             override fun onChanged(it: Boolean?) {
                 // Forwards only non-null values, so a cleared or unset state never reaches
                 // mainViewModel.
@@ -82,7 +82,7 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
                 }
             }
         })
-        viewModel.navigateToPlayer.observe(this, object : Observer<Boolean>{
+        viewModel.navigateToPlayer.observe(this, object : Observer<Boolean?>{
             override fun onChanged(it: Boolean?) {
                 if(it == true){
                     val v = viewModel.playerFileModel
@@ -95,7 +95,7 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
             }
         } )
 
-        viewModel.navigateToPackagesList.observe(this, object: Observer<Boolean>{
+        viewModel.navigateToPackagesList.observe(this, object: Observer<Boolean?>{
             override fun onChanged(it: Boolean?) {
                 if(it == true){
                     findNavController().navigate(R.id.action_global_packagesListFragment)
@@ -104,7 +104,7 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
 
         })
 
-        viewModel.showPackageNeededDialog.observe(this, object: Observer<Boolean>{
+        viewModel.showPackageNeededDialog.observe(this, object: Observer<Boolean?>{
             override fun onChanged(it: Boolean?) {
                 if(it==true) {
                     DialogUtils.showLivePurchasePackageDialog(activity, this@TvChannelsListFragment, viewModel.dialogCallbacks)
@@ -139,8 +139,8 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
         viewDataBinding.viewModel = viewModel
     }
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_tv_channels_list
+    override fun getLayoutResource(): Int =
+        R.layout.fragment_tv_channels_list
     override fun onDestroyView() {
         super.onDestroyView()
     }

@@ -26,7 +26,7 @@ abstract class SignInFlowFragment<T : ViewDataBinding, V : BaseViewModel> :
             UiUtils.hideKeyboard(view?.rootView?.findFocus())
         })
         // Null values are skipped, so only true or false toggles the loading dialog.
-        loginViewModel.isLoading().observe(this, {
+        loginViewModel.isLoading.observe(this, {
             it?.let { loading ->
                 DialogUtils.showLoadingDialog(activity, loading)
             }

@@ -19,7 +19,7 @@ class PurchasedVideosListFragment : VideosListFragment<FragmentPurchasedVideosBi
     override val needAuthorization: Boolean = true
     override val videoListType: Int = 30
     override val refreshLayout: SwipeRefreshLayout by lazy { viewDataBinding.viewSwipeRefresh }
-    override var url: String = BaseConnectionUtils.getPurchasedItemsUrl()
+    override fun getUrl(): String = BaseConnectionUtils.getPurchasedItemsUrl()
     override fun getToolbar() = viewDataBinding.toolbar
 
     override fun doOtherTasks() {

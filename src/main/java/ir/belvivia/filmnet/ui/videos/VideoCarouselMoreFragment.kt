@@ -10,12 +10,13 @@ import ir.belvivia.filmnet.databinding.FragmentVideoCarouselMoreBinding
 class VideoCarouselMoreFragment :
     VideosListFragment<FragmentVideoCarouselMoreBinding>() {
 
-    override lateinit var url: String
+    private lateinit var url: String
+    override fun getUrl() = url
 
     private val refreshLayout: SwipeRefreshLayout =
         (viewDataBinding as FragmentVideoCarouselMoreBinding).viewSwipeRefresh
 
-    override fun getVideoListType(): Int = 40
+    override val videoListType: Int = 40
 
     override fun getRefreshLayout(): SwipeRefreshLayout {
         return refreshLayout

@@ -29,12 +29,12 @@ abstract class VideosListFragment<T : ViewDataBinding> : BaseListFragment<T, Vid
     }
 
     abstract val videoListType: Int
-    abstract val url: String
+    abstract fun getUrl(): String
 
     override fun generateViewModel(): VideosListViewModel {
         return ViewModelProvider(
             this, VideosListViewModelFactory(
-                url,
+                getUrl(),
                 videoListType, resources.getInteger(R.integer.grid_span_count), isBookmark
             )
         ).get(VideosListViewModel::class.java)
