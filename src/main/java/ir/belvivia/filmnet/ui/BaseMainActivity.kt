@@ -88,7 +88,7 @@ abstract class BaseMainActivity : BaseActivity<ActivityMainBinding, MainViewMode
     override fun generateViewModel() = ViewModelProvider(this).get(MainViewModel::class.java)
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun startObserving() {
@@ -222,7 +222,7 @@ abstract class BaseMainActivity : BaseActivity<ActivityMainBinding, MainViewMode
         // Any non-null value, true or false, refreshes userModel from AccountUtils.
         viewModel.userIsSignedIn.observe(this, { isSignedIn ->
             isSignedIn?.let {
-                viewModel.userModel = AccountUtils.userModel
+                viewModel.setUserModel(AccountUtils.userModel)
             }
         })
         viewModel.setPasswordRequested.observe(this, { shouldShow ->

@@ -30,7 +30,7 @@ abstract class BaseSplashActivity :
         ViewModelProvider(this).get(SplashViewViewModel::class.java)
 
     override fun setViewNeededData() {
-        this.viewDataBinding.viewModel = this.viewModel
+        this.viewDataBinding.setViewModel(this.viewModel)
     }
 
     var extraData: Bundle? = null

@@ -24,7 +24,7 @@ class FilterFragment :
         ViewModelProvider(this).get(FilterViewModel::class.java)
 
     override fun setViewNeededData() {
-        this.viewDataBinding.viewModel = this.viewModel
+        this.viewDataBinding.setViewModel(this.viewModel)
     }
 
     override fun onStart() {

@@ -91,7 +91,7 @@ class HomeFragment : BaseListFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun setViewNeededData() {
-        this.viewDataBinding.viewModel = this.viewModel
-        this.viewDataBinding.mainViewModel = this.mainViewModel
+        this.viewDataBinding.setViewModel(this.viewModel)
+        this.viewDataBinding.setMainViewModel(this.mainViewModel)
     }
 }

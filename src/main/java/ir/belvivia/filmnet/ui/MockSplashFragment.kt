@@ -25,7 +25,7 @@ class MockSplashFragment : BaseFragment<ActivitySplashBinding, MockSplashViewMod
             ViewModelProvider(this).get(MockSplashViewModel::class.java)
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun startObserving() {

@@ -60,7 +60,7 @@ class SupportFragment : BaseFragment<FragmentSupportBinding, SupportViewModel>()
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun getLayoutResource(): Int =

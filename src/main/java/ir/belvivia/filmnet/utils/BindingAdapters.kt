@@ -1000,7 +1000,7 @@ fun View.hideExtraInfo(isExpand: Boolean?) {
 @BindingAdapter("android:setVideoTags")
 fun AppTagContainerLayout.setVideoTags(model: VideoModel?) {
     model?.let {
-        setTagsList(model.tagsList)
+        tagsList = model.tagsList
     }
 }
 
@@ -1012,7 +1012,7 @@ fun AppTagContainerLayout.setTagClickListener(clickListener: TagView.OnTagClickL
 @BindingAdapter("android:setVideoGenres")
 fun AppTagContainerLayout.setVideoGenres(model: VideoModel?) {
     model?.let {
-        setCategoriesList(model.genresList)
+        categoriesList = model.genresList
     }
 }
 

@@ -50,8 +50,7 @@ class AppMessageView(context: Context, attrs: AttributeSet?) : LinearLayoutCompa
 
         // Set message view instance to it's corresponding binding instance to make data
         // binding work properly
-        binding.messageView = this
-
+        binding.setMessageView(this)
         // Default horizontal padding
         resources.getDimensionPixelSize(R.dimen.spacing_small).also { spacingSmall ->
             setPaddingRelative(spacingSmall, 0, spacingSmall, 0)

@@ -27,7 +27,7 @@ class PurchaseApproachView : ConstraintLayout {
         viewPaymentApproach = DataBindingUtil.inflate<ViewPaymentApproachBinding>(
                 LayoutInflater.from(context), R.layout.view_payment_approach, this, true)!!
         // Lets the layout call the click and toggle methods on this view.
-        viewPaymentApproach.viewModel = this
+        viewPaymentApproach.setViewModel(this)
     }
 
     var purchaseApproach: PurchaseApproachModel? = null
@@ -52,7 +52,7 @@ class PurchaseApproachView : ConstraintLayout {
 
     fun provideNeededInfo(purchaseApproach: PurchaseApproachModel, maxValue: Long) {
         this.purchaseApproach = purchaseApproach
-        viewPaymentApproach.obj = this.purchaseApproach
+        viewPaymentApproach.setObj(this.purchaseApproach)
         // Cap is in tenths of the price, e.g. effectivePrice 120000 caps the input at 12000. value
         // is not re-clamped here.
         this.maxValue = min(maxValue, purchaseApproach.effectivePrice() / 10)
@@ -64,7 +64,7 @@ class PurchaseApproachView : ConstraintLayout {
 
     fun toggle() {
         expanded = !expanded
-        viewPaymentApproach.expanded = expanded
+        viewPaymentApproach.setExpanded(expanded)
     }
 
     fun getEnteredValues(): Pair<Long?, String?> {

@@ -55,7 +55,7 @@ class SearchView : CardView, View.OnKeyListener, View.OnClickListener {
         isFocusable = true
         isFocusableInTouchMode = true
         // Gives the layout's binding expressions access to this view.
-        viewSearchBinding.searchView = this
+        viewSearchBinding.setSearchView(this)
         viewSearchBinding.input.setOnKeyListener(this)
         viewSearchBinding.input.addTextChangedListener(textChangeListener)
         val halfSpacing = resources.getDimensionPixelSize(R.dimen.spacing_tiny)

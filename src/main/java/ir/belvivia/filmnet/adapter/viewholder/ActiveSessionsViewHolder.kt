@@ -19,7 +19,7 @@ class ActiveSessionsViewHolder(
         model: AppListRowModel.ActiveSessionsRowModel?,
         clickListener: ActiveSessionsAdapter.ClickListener
     ) {
-        activeSessionsBinding.clickListener = clickListener
+        activeSessionsBinding.setClickListener(clickListener)
         model?.let { bind(it) }
     }
 

@@ -23,10 +23,10 @@ class ArtistViewHolder(
         // execute.
         when (dataBinding) {
             is GridRowArtistBinding -> {
-                dataBinding.clickListener = clickListener
+                dataBinding.setClickListener(clickListener)
             }
             is ListRowArtistBinding -> {
-                dataBinding.clickListener = clickListener
+                dataBinding.setClickListener(clickListener)
             }
         }
         super.bind(artistListRowModel)

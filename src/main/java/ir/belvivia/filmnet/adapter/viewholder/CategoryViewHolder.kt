@@ -23,10 +23,10 @@ class CategoryViewHolder(
         // execute.
         when (dataBinding) {
             is GridRowCategoryBinding -> {
-                dataBinding.clickListener = clickListener
+                dataBinding.setClickListener(clickListener)
             }
             is ListRowCategoryBinding -> {
-                dataBinding.clickListener = clickListener
+                dataBinding.setClickListener(clickListener)
             }
         }
         super.bind(categoryListRowModel)

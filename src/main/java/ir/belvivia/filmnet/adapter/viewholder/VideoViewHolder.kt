@@ -21,8 +21,8 @@ abstract class VideoViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder(da
                 (dataBinding as GridRowVideoContentBinding).setClickListener(clickListener)
                 // Set only when non-null, so a reused grid holder keeps the viewClickListener from
                 // an earlier bind when this call passes none.
-                if (viewClickListener != null) (dataBinding as GridRowVideoContentBinding).viewClickListener =
-                    viewClickListener
+                if (viewClickListener != null) (dataBinding as GridRowVideoContentBinding).setViewClickListener(
+                    viewClickListener)
             }
             is ListRowVideoContentBinding -> (dataBinding as ListRowVideoContentBinding).setClickListener(
                 clickListener

@@ -34,22 +34,22 @@ class WidgetCarouselViewHolder private constructor(binding: ViewDataBinding) : B
         val pair = when (widgetCarouselRowModel.appWidgetModel.type) {
             "category_carousel" -> {
                 val binding = dataBinding as ListRowWidgetCarouselCategoryBinding
-                binding.clickListener = clickListener
+                binding.setClickListener(clickListener)
                 Pair(CategoriesAdapter(clickListener), binding.recycler)
             }
             "promoted_carousel", "regular_carousel" -> {
                 val binding = dataBinding as ListRowWidgetCarouselMovieBinding
-                binding.clickListener = clickListener
+                binding.setClickListener(clickListener)
                 Pair(VideosAdapter(clickListener), binding.recycler)
             }
             "artist_carousel" -> {
                 val binding = dataBinding as ListRowWidgetCarouselArtistBinding
-                binding.clickListener = clickListener
+                binding.setClickListener(clickListener)
                 Pair(ArtistsAdapter(clickListener), binding.recycler)
             }
             else -> {
                 val binding = dataBinding as ListRowWidgetCarouselTagBinding
-                binding.clickListener = clickListener
+                binding.setClickListener(clickListener)
                 Pair(TagsAdapter(clickListener), binding.recycler)
             }
         }

@@ -18,7 +18,7 @@ class WidgetPosterViewHolder private constructor(binding: ViewDataBinding) : Bas
         // This cast holds because the private constructor is reached only through from(), which
         // always inflates this layout.
         val dataBinding = dataBinding as ListRowWidgetLandscapePosterBinding
-        dataBinding.clickListener = clickListener
+        dataBinding.setClickListener(clickListener)
         super.bind(landscapePosterModel)
     }
 

@@ -94,7 +94,7 @@ class ArtistDetailFragment : BaseListFragment<FragmentArtistDetailBinding, Artis
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun onDestroyView() {

@@ -49,7 +49,7 @@ abstract class ArtistsListFragment<VM : ArtistsListViewModel> : BaseListFragment
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun getLayoutResource() = R.layout.fragment_artists_list

@@ -38,7 +38,7 @@ class CategoriesPagerFragment :
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun onDestroyView() {

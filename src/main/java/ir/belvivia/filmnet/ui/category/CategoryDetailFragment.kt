@@ -84,7 +84,7 @@ class CategoryDetailFragment : BaseListFragment<FragmentCategoryDetailBinding, C
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun getLayoutResource(): Int {

@@ -123,7 +123,7 @@ class CommentsListFragment : BaseListFragment<FragmentCommentsListBinding, Comme
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun getLayoutResource(): Int {

@@ -28,7 +28,7 @@ class IspListFragment : BaseListFragment<FragmentIspListBinding, IspViewModel>()
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun startObserving() {

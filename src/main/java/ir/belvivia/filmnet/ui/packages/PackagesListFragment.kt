@@ -78,7 +78,7 @@ class PackagesListFragment : BaseListFragment<FragmentPackagesListBinding, Packa
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun onDestroyView() {

@@ -228,13 +228,13 @@ class PurchaseApproachesFragment :
                 // and can collapse it later.
                 viewModel.onApproachRowClicked(approachRow.id)
 
-            approachRow.button.setOnClickListener {
-                val pair = approachRow.enteredValues
+            approachRow.getButton().setOnClickListener {
+                val pair = approachRow.getEnteredValues()
                 // The pair's elements go in reverse order: second first, then first.
                 viewModel.onApproachSelected(approach, pair.second, pair.first)
             }
 
-            approachRow.title.setOnClickListener {
+            approachRow.getTitle().setOnClickListener {
                 viewModel.onApproachRowClicked(approachRow.id)
             }
 

@@ -82,7 +82,7 @@ class SubscriptionsListFragment :
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun doOtherTasks() {

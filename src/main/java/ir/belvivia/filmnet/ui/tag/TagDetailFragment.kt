@@ -97,7 +97,7 @@ class TagDetailFragment : BaseListFragment<FragmentTagDetailBinding, TagDetailVi
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     fun showFilter() {

@@ -87,8 +87,7 @@ class AddTicketFragment : BaseFragment<FragmentAddTicketBinding, AddTicketViewMo
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
-
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun getToolbar(): MaterialToolbar = viewDataBinding.toolbar

@@ -101,7 +101,7 @@ class TicketsListFragment :
 
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun onDestroyView() {

@@ -66,7 +66,7 @@ class TransactionsListFragment : BaseListFragment<FragmentTransactionsListBindin
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun getLayoutResource(): Int =

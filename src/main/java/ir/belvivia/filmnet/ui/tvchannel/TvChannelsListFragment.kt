@@ -136,7 +136,7 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun getLayoutResource(): Int =

@@ -20,7 +20,7 @@ class ActivationCodeFragment :
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = loginViewModel
+        viewDataBinding.setViewModel(loginViewModel)
     }
 
     override fun doOtherTasks() {

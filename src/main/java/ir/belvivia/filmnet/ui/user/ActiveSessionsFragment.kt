@@ -45,7 +45,7 @@ class ActiveSessionsFragment :
     val signInFlowViewModel: SignInFlowViewModel by activityViewModels()
     override var refreshLayout: SwipeRefreshLayout? = null
     override fun setViewNeededData() {
-        viewDataBinding.signInFlowViewModel = signInFlowViewModel
+        viewDataBinding.setSignInFlowViewModel(signInFlowViewModel)
         val recycler = viewDataBinding.recycler
         recycler.adapter = activeSessionsAdapter
         // The transparent divider serves only as a spacing_small gap, and it is added after the

@@ -44,7 +44,7 @@ class EnterPasswordFragment : SignInFlowFragment<FragmentPasswordBinding, EnterP
     override fun setViewNeededData() {
         // The layout binds to loginViewModel, not to the EnterPasswordViewModel from
         // generateViewModel.
-        viewDataBinding.viewModel = loginViewModel
+        viewDataBinding.setViewModel(loginViewModel)
     }
 
     override fun getLayoutResource(): Int = R.layout.fragment_password

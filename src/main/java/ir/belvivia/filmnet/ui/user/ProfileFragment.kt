@@ -46,8 +46,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
-        viewDataBinding.mainViewModel = mainViewModel
+        viewDataBinding.setViewModel(viewModel)
+        viewDataBinding.setMainViewModel(mainViewModel)
     }
 
     override fun startObserving() {

@@ -35,7 +35,7 @@ class SignInFragment : SignInFlowFragment<FragmentSignInBinding, SignInViewModel
     override fun setViewNeededData() {
         // The layout binds to the shared activity-level view model, not to this fragment's own
         // viewModel.
-        viewDataBinding.viewModel = loginViewModel
+        viewDataBinding.setViewModel(loginViewModel)
     }
 
 

@@ -47,7 +47,7 @@ class BookmarkedFragment :
         ViewModelProvider(this).get(BookmarkedViewModel::class.java)
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun getLayoutResource(): Int = R.layout.fragment_boomarks

@@ -13,7 +13,7 @@ abstract class ChildVideosListFragment : VideosListFragment<FragmentVideosListBi
 
         override fun setViewNeededData() {
                 super.setViewNeededData()
-                viewDataBinding.viewModel = viewModel
+                viewDataBinding.setViewModel(viewModel)
         }
 
         override fun getLayoutResource(): Int = R.layout.fragment_videos_list

@@ -22,8 +22,7 @@ class OnlineCinemaInfoFragment : BaseFragment<FragmentOnlineCinemaInfoBinding, O
     override fun setViewNeededData() {
 
         // Layout expressions read the view model through this binding variable.
-        viewDataBinding.viewModel = viewModel
-
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun onDestroyView() {

@@ -50,8 +50,7 @@ class PurchasedVideosListFragment : VideosListFragment<FragmentPurchasedVideosBi
     override fun setViewNeededData() {
         super.setViewNeededData()
 
-        viewDataBinding.viewModel = viewModel
-
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun onDestroyView() {

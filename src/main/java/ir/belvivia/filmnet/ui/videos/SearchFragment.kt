@@ -72,7 +72,7 @@ class SearchFragment : BaseListFragment<FragmentSearchBinding, SearchViewModel>(
         // Each submitted query goes straight to the view model.
         viewDataBinding.inputSearch.setCallback(object : SearchView.Callbacks {
 
-            override fun onSearchRequested(queryText: String) {
+            override fun onSearchRequested(queryText: String?) {
                 viewModel.searchRequested(queryText)
             }
         })
@@ -81,8 +81,7 @@ class SearchFragment : BaseListFragment<FragmentSearchBinding, SearchViewModel>(
 
     override fun setViewNeededData() {
 
-        viewDataBinding.viewModel = viewModel
-
+        viewDataBinding.setViewModel(viewModel)
     }
 
     fun showFilter() {

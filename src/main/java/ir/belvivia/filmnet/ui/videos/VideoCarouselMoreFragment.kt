@@ -43,7 +43,7 @@ class VideoCarouselMoreFragment :
 
     override fun setViewNeededData() {
         super.setViewNeededData()
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun doOtherTasks() {

@@ -87,7 +87,7 @@ class VideoOverviewFragment : BaseListFragment<FragmentVideoOverviewBinding, Vid
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun doOtherTasks() {
