@@ -181,7 +181,7 @@ fun loadCategoryIcon(
     imageView.isVisible = categoryModel != null && categoryModel.icon != null
 
     if (imageView.isVisible)
-        displayCategoryIcon(imageView, categoryModel!!.icon!!.url)
+        imageView.displayCategoryIcon(categoryModel!!.icon!!.url)
 }
 
 @BindingAdapter("android:setCategoryTitle")

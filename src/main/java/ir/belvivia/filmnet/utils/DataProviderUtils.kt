@@ -1004,11 +1004,11 @@ object DataProviderUtils {
     }
 
     /**
-     * A span size of 1 keeps the load-more row in a single cell.
+     * The load-more row starts in the loading state, 1.
      */
     fun getLoadMoreRow(adapterId: Int): AppListRowModel {
         return AppListRowModel.LoadMoreRowModel(
-            messageModel = MessageModel(spanSize = 1),
+            messageModel = MessageModel(state = 1),
             spanSize = adapterId
         )
     }

@@ -46,7 +46,7 @@ abstract class BaseListViewModel : ElsazoBaseListViewModel(MyApplication.applica
     /**
      * Errors from non-list requests end here and are dropped unless a subclass overrides this.
      */
-    open fun handleErrorInChild(requestCode: Int, errorModel: ErrorModel) {
+    open fun handleErrorInChild(requestCode: Int, errorModel: ErrorModel?) {
 
     }
 
@@ -67,8 +67,8 @@ abstract class BaseListViewModel : ElsazoBaseListViewModel(MyApplication.applica
             } else {
                 // no Internet connection
                 onFailed(ErrorModel(MessageModel(2,
-                        titlesRes = R.string.title_error_no_internet,
-                        messagesRes = R.string.message_error_no_internet,
+                        titleTextRes = R.string.title_error_no_internet,
+                        descriptionTextRes = R.string.message_error_no_internet,
                         buttonTextRes = R.string.button_retry),
                         600, 600, requestCode))
             }
@@ -84,7 +84,7 @@ abstract class BaseListViewModel : ElsazoBaseListViewModel(MyApplication.applica
             val errorString = errorBody.string()
             try {
                 val errorModel = GsonUtils.gsonModel.fromJson(errorString, MetaResponseModel::class.java)
-                val errorMessageModel = MessageModel(2, titles = errorModel.displayTitle, messages = errorModel.displayMessage, buttonTextRes = R.string.button_retry)
+                val errorMessageModel = MessageModel(2, titleText = errorModel.displayTitle, descriptionText = errorModel.displayMessage, buttonTextRes = R.string.button_retry)
                 // Keeps both the HTTP code and the server's own result code.
                 val model = ErrorModel(errorMessageModel, resultCode, errorModel.resultCode, requestCode)
                 // Runs before routing, so an auth failure is flagged whether or not this is a list
@@ -108,7 +108,7 @@ abstract class BaseListViewModel : ElsazoBaseListViewModel(MyApplication.applica
 
     // result code 601
     fun onSomethingWentWrong(requestCode: Int) {
-        val model = MessageModel(2, titlesRes = R.string.title_error_something_went_wrong, messagesRes = R.string.message_error_something_went_wrong, buttonTextRes = R.string.button_retry)
+        val model = MessageModel(2, titleTextRes = R.string.title_error_something_went_wrong, descriptionTextRes = R.string.message_error_something_went_wrong, buttonTextRes = R.string.button_retry)
         if (isListRequest(requestCode)) {
             onFailed(ErrorModel(model, 601, 601, requestCode))
         } else {
@@ -118,7 +118,7 @@ abstract class BaseListViewModel : ElsazoBaseListViewModel(MyApplication.applica
 
     // result code 602
     fun onBadResponseError(requestCode: Int) {
-        val model = MessageModel(2, titlesRes = R.string.title_error_something_went_wrong, messagesRes = R.string.message_error_something_went_wrong, buttonTextRes = R.string.button_retry)
+        val model = MessageModel(2, titleTextRes = R.string.title_error_something_went_wrong, descriptionTextRes = R.string.message_error_something_went_wrong, buttonTextRes = R.string.button_retry)
         if (isListRequest(requestCode)) {
             onFailed(ErrorModel(model, 602, 602, requestCode))
         } else {

@@ -505,7 +505,7 @@ abstract class BaseMainViewModel : BaseViewModel() {
     fun onInAppPurchaseNotAvailable() {
         _messageModel.value = MessageModel(
             2,
-            textResId = R.string.message_error_in_app_purchase_not_available
+            descriptionTextRes = R.string.message_error_in_app_purchase_not_available
         )
     }
 

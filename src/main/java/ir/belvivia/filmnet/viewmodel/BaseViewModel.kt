@@ -55,7 +55,7 @@ abstract class BaseViewModel : ElsazoBaseViewModel() {
             }
         } else if (exception is IOException) {
             if (!BaseConnectionUtils.isConnected) {
-                val message = MessageModel(state = 2, titleTextRes = R.string.title_error_no_internet, descriptionTextRes = R.string.message_error_no_internet, buttonMessageRes = R.string.button_retry)
+                val message = MessageModel(state = 2, titleTextRes = R.string.title_error_no_internet, descriptionTextRes = R.string.message_error_no_internet, buttonTextRes = R.string.button_retry)
                 val model = ErrorModel(message, 600, 600, requestCode)
                 onFailed(model)
             } else {
@@ -74,7 +74,7 @@ abstract class BaseViewModel : ElsazoBaseViewModel() {
         if (errorBody != null) {
             try {
                 val errorResponse = GsonUtils.gsonModel.fromJson(errorBody.string(), ErrorResponseModel::class.java)
-                val message = MessageModel(state = 2, title = errorResponse.meta.displayTitle, description = errorResponse.meta.displayMessage, buttonMessageRes = R.string.button_retry)
+                val message = MessageModel(state = 2, titleText = errorResponse.meta.displayTitle, descriptionText = errorResponse.meta.displayMessage, buttonTextRes = R.string.button_retry)
                 val model = ErrorModel(message, responseCode, errorResponse.meta.resultCode, requestCode)
                 onFailed(model)
             } catch (e: Exception) {
@@ -86,13 +86,13 @@ abstract class BaseViewModel : ElsazoBaseViewModel() {
     }
 
     fun onSomethingWentWrong(requestCode: Int) {
-        val message = MessageModel(state = 2, titleTextRes = R.string.title_error_something_went_wrong, descriptionTextRes = R.string.message_error_something_went_wrong, buttonMessageRes = R.string.button_retry)
+        val message = MessageModel(state = 2, titleTextRes = R.string.title_error_something_went_wrong, descriptionTextRes = R.string.message_error_something_went_wrong, buttonTextRes = R.string.button_retry)
         val model = ErrorModel(message, 601, 601, requestCode)
         onFailed(model)
     }
 
     fun onBadResponseError(requestCode: Int) {
-        val message = MessageModel(state = 2, titleTextRes = R.string.title_error_something_went_wrong, descriptionTextRes = R.string.message_error_something_went_wrong, buttonMessageRes = R.string.button_retry)
+        val message = MessageModel(state = 2, titleTextRes = R.string.title_error_something_went_wrong, descriptionTextRes = R.string.message_error_something_went_wrong, buttonTextRes = R.string.button_retry)
         val model = ErrorModel(message, 602, 602, requestCode)
         onFailed(model)
     }

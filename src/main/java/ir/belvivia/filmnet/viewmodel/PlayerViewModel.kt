@@ -306,8 +306,8 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
       } else {
         _messageModel.value = MessageModel(
             2,
-            textRes = R.string.message_error_playing_video,
-            buttonRes = R.string.button_retry
+            descriptionTextRes = R.string.message_error_playing_video,
+            buttonTextRes = R.string.button_retry
         )
         updatePlayerState(State.EXPIRED)
       }

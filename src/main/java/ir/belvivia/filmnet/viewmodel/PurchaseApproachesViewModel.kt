@@ -115,7 +115,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
     fun onInAppPurchaseFailed() {
         _messageModel.value = MessageModel(
             2, R.drawable.dic_purchase_failed,
-            R.string.title_dialog_failed, message = R.string.message_error_failed_purchase
+            R.string.title_dialog_failed, descriptionTextRes = R.string.message_error_failed_purchase
         )
     }
 
@@ -224,7 +224,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
 
             setLoading()
             val returnUrl =
-                BaseConnectionUtils.purchasePackageReturnUrl
+                BaseConnectionUtils.getPurchasePackageReturnUrl()
             val incomingCall = AppApi.retrofitService.purchasePackageAsync(
                 PurchasePackageModel(
                     selectedApproach.id,
@@ -351,7 +351,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
             setLoading()
 
             val returnUrl =
-                BaseConnectionUtils.increaseWalletReturnUrl
+                BaseConnectionUtils.getIncreaseWalletReturnUrl()
 
             // The amount is multiplied by 10 before sending, so an increaseAmount of 5000 is sent
             // as 50000.
@@ -489,7 +489,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
 
         _messageModel.value = MessageModel(
             0, R.drawable.dic_purchase_success,
-            R.string.title_dialog_success, message = R.string.message_success_purchase
+            R.string.title_dialog_success, descriptionTextRes = R.string.message_success_purchase
         )
 
         when (type) {
@@ -509,7 +509,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
     fun onPurchaseFailed() {
         _messageModel.value = MessageModel(
             2, R.drawable.dic_purchase_failed,
-            R.string.title_dialog_failed, message = R.string.message_error_failed_purchase
+            R.string.title_dialog_failed, descriptionTextRes = R.string.message_error_failed_purchase
         )
     }
 

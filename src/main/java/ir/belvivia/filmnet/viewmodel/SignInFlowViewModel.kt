@@ -249,7 +249,7 @@ class SignInFlowViewModel : BaseViewModel() {
         val sessionRowIndex = _activeSessions.value?.indexOf(sessionRow)
         if (sessionRowIndex != null && sessionRowIndex >= 0)
             _activeSessions.value?.get(sessionRowIndex)
-                ?.setSelected(isSelectedAlready == null || isSelectedAlready < 0)
+                ?.selected = (isSelectedAlready == null || isSelectedAlready < 0)
 
         if (isSelectedAlready == null || isSelectedAlready < 0)
             _selectedSessions.value?.add(sessionRow)

@@ -149,7 +149,7 @@ class TagDetailViewModel(private val tagId: String, private val spanSize: Int) :
 	 * This follows the same filter rule as sendProperRequest, so the first URL matches the request
 	 * that will use it.
 	 */
-	override fun generateFirstRequestUrl(): String? {
+	override fun generateFirstRequestUrl(): String {
 		val localFilterModel = _filterModel.value
 		return if (localFilterModel != null && localFilterModel.isSet()) {
 			super.generateFirstRequestUrl()

@@ -33,7 +33,7 @@ class TransactionsListViewModel(private val spanSize: Int): BaseListViewModel() 
         }
     }
 
-    override fun generateFirstRequestUrl(): String = BaseConnectionUtils.transactionsUrl
+    override fun generateFirstRequestUrl(): String = BaseConnectionUtils.getTransactionsUrl()
     override fun onLoadingMoreFailed() {
         // Only a trailing load-more row is switched to the failure message; other lists are left
         // as they are.

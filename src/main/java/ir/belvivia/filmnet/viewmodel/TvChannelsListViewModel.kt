@@ -28,7 +28,7 @@ class TvChannelsListViewModel(val spanCount: Int, selectedTvChannelId: String?):
     var selectedTvChannelId: String? = selectedTvChannelId
         private set
 
-    override fun generateFirstRequestUrl(): String = BaseConnectionUtils.tvChannelsListUrl
+    override fun generateFirstRequestUrl(): String = BaseConnectionUtils.getTvChannelsListUrl()
     override fun onLoadingMoreFailed() {
         _tvChannelsRows.value?.let {
             (it[it.lastIndex] as? AppListRowModel.LoadMoreRowModel)?.apply {

@@ -23,12 +23,8 @@ abstract class ArtistsListFragment<VM : ArtistsListViewModel> : BaseListFragment
         ArtistsAdapter(AppBaseAdapter.ClickListener { mainViewModel.onListRowSelected(it) },
             viewModel.loadMoreClickHandles)
     }
-    private var refreshLayout: SwipeRefreshLayout? = null
+    override var refreshLayout: SwipeRefreshLayout? = null
 
-
-    override fun getRefreshLayout(): SwipeRefreshLayout? {
-        return refreshLayout
-    }
 
     override fun doOtherTasks() {
         super.doOtherTasks()

@@ -26,7 +26,7 @@ abstract class BaseCategoriesListFragment<LVM : BaseListViewModel> :
     /**
      * Null means this list has no swipe-to-refresh.
      */
-    override fun getRefreshLayout(): SwipeRefreshLayout? {
+    override val refreshLayout: SwipeRefreshLayout? get() {
         return null
     }
 

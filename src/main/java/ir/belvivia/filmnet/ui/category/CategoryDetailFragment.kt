@@ -33,17 +33,13 @@ class CategoryDetailFragment : BaseListFragment<FragmentCategoryDetailBinding, C
      * UninitializedPropertyAccessException.
      */
     private lateinit var categoryId: String
-    private var refreshLayout: SwipeRefreshLayout? = null
+    override var refreshLayout: SwipeRefreshLayout? = null
 
     override fun gatherDataFromArgument(arguments: Bundle?) {
         arguments?.let {
             val receivedArguments = CategoryDetailFragmentArgs.fromBundle(it)
             categoryId = receivedArguments.categoryId
         } ?: let { onArgumentsNotProvided() }
-    }
-
-    override fun getRefreshLayout(): SwipeRefreshLayout? {
-        return refreshLayout
     }
 
     override fun getToolbar(): MaterialToolbar? {

@@ -19,7 +19,7 @@ import ir.belvivia.filmnet.viewmodel.factory.VideoDetailViewModelFactory
 
 class CommentsListFragment : BaseListFragment<FragmentCommentsListBinding, CommentsListViewModel>() {
 
-    private var refreshLayout: SwipeRefreshLayout? = null
+    override var refreshLayout: SwipeRefreshLayout? = null
     private lateinit var videoId: String
     /**
      * -1 marks a missing type and is checked in gatherDataFromArgument.
@@ -57,10 +57,6 @@ class CommentsListFragment : BaseListFragment<FragmentCommentsListBinding, Comme
             if (videoId.isEmpty() || type == -1)
                 onArgumentsNotProvided()
         } ?: let { onArgumentsNotProvided() }
-    }
-
-    override fun getRefreshLayout(): SwipeRefreshLayout? {
-        return refreshLayout
     }
 
     override fun getToolbar(): MaterialToolbar? {

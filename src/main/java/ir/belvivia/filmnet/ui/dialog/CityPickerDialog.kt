@@ -59,7 +59,7 @@ class CityPickerDialog : SearchableTextListDialog<CityPickerViewModel>() {
 
         // Null values are ignored. The row highlight moves before the caller is notified, and the
         // sheet closes only after the callback has run.
-        getViewModel().getSelectedCity().observe(this, Observer {
+        getViewModel().selectedCity.observe(this, Observer {
             if (it != null) {
                 listAdapter.updateSelectedItem(it.id)
 
@@ -70,7 +70,7 @@ class CityPickerDialog : SearchableTextListDialog<CityPickerViewModel>() {
     }
 
     override fun setViewNeededData() {
-        getViewDataBinding().viewModel = getViewModel()
+        getViewDataBinding().setViewModel(getViewModel())
     }
 
     override fun onDestroyView() {

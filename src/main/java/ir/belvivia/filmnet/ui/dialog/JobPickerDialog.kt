@@ -52,7 +52,7 @@ class JobPickerDialog : SearchableTextListDialog<JobPickerViewModel>() {
 
         // Null is ignored. The row is highlighted and the caller notified before dismissing. If no
         // callbacks are set, the sheet still closes.
-        getViewModel().getSelectedJob().observe(this, Observer {
+        getViewModel().selectedJob.observe(this, Observer {
             if (it != null) {
                 listAdapter.updateSelectedItem(it.id)
 
@@ -63,7 +63,7 @@ class JobPickerDialog : SearchableTextListDialog<JobPickerViewModel>() {
     }
 
     override fun setViewNeededData() {
-        getViewDataBinding().viewModel = getViewModel()
+        getViewDataBinding().setViewModel(getViewModel())
     }
 
     override fun onDestroyView() {

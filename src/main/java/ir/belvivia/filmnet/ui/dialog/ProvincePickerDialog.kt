@@ -53,7 +53,7 @@ class ProvincePickerDialog : SearchableTextListDialog<ProvincePickerViewModel>()
 
         // Null is ignored. The selection is highlighted, then reported through callbacks, then the
         // sheet is dismissed. Missing callbacks only skip the report.
-        getViewModel().getSelectedProvince().observe(this, Observer {
+        getViewModel().selectedProvince.observe(this, Observer {
             if (it != null) {
                 listAdapter.updateSelectedItem(it.id)
 
@@ -64,7 +64,7 @@ class ProvincePickerDialog : SearchableTextListDialog<ProvincePickerViewModel>()
     }
 
     override fun setViewNeededData() {
-        getViewDataBinding().viewModel = getViewModel()
+        getViewDataBinding().setViewModel(getViewModel())
     }
 
     override fun onDestroyView() {

@@ -61,7 +61,7 @@ class SetPasswordDialog : BaseBottomSheetDialogFragment<DialogSetPasswordBinding
     }
 
     override fun setViewNeededData() {
-        getViewDataBinding().viewModel = getViewModel()
+        getViewDataBinding().setViewModel(getViewModel())
     }
 
     override fun startObserving() {
@@ -69,13 +69,13 @@ class SetPasswordDialog : BaseBottomSheetDialogFragment<DialogSetPasswordBinding
 
         // While sending, the user cannot dismiss the sheet. It becomes cancelable again once
         // sending turns false. Null is ignored.
-        getViewModel().getSending().observe(this, Observer {
+        getViewModel().sending.observe(this, Observer {
             if(it!=null) {
                 isCancelable = !it
             }
         })
         // Only a true done value closes the dialog. False and null leave it open.
-        getViewModel().getDone().observe(this, Observer {
+        getViewModel().done.observe(this, Observer {
             if(it!=null) {
                 if(it) {
                     dismiss()

@@ -22,7 +22,7 @@ class SeriesEpisodesFragment :
     BaseListFragment<FragmentSeriesEpisodesBinding, SeriesSeasonsViewModel>() {
 
     // This screen has no pull-to-refresh, so it stays null
-    private val refreshLayout: SwipeRefreshLayout? = null
+    override val refreshLayout: SwipeRefreshLayout? = null
 
     lateinit var videoDetailViewModel: VideoDetailViewModel
 
@@ -137,10 +137,6 @@ class SeriesEpisodesFragment :
             pageFragment.arguments = args
             return pageFragment
         }
-    }
-
-    override fun getRefreshLayout(): SwipeRefreshLayout? {
-        return refreshLayout
     }
 
 

@@ -13,14 +13,10 @@ class VideoCarouselMoreFragment :
     private lateinit var url: String
     override fun getUrl() = url
 
-    private val refreshLayout: SwipeRefreshLayout =
+    override val refreshLayout: SwipeRefreshLayout =
         (viewDataBinding as FragmentVideoCarouselMoreBinding).viewSwipeRefresh
 
     override val videoListType: Int = 40
-
-    override fun getRefreshLayout(): SwipeRefreshLayout {
-        return refreshLayout
-    }
 
 
     override fun gatherDataFromArgument(bundle: Bundle?) {
