@@ -80,6 +80,7 @@ open class WidgetsAdapter(
                             holder.bind(appWidgetModel, items, viewPool, clickListener, true)
                         }
                     }
+                    else -> {}
                 }
             }
             is WidgetCarouselViewHolder -> {

@@ -222,7 +222,7 @@ data class VideoModel(
                     val tagsListSize = parcel.readInt()
                     val tagsList = ArrayList<TagModel>(tagsListSize)
                     repeat(tagsListSize) {
-                        val tag = TagModel.CREATOR.createFromParcel(parcel)
+                        val tag = kotlinx.parcelize.parcelableCreator<TagModel>().createFromParcel(parcel)
                         tagsList.add(tag)
                     }
                     tagsList

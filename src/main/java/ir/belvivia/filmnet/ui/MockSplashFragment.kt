@@ -40,7 +40,7 @@ class MockSplashFragment : BaseFragment<ActivitySplashBinding, MockSplashViewMod
             // Only a true value shows the update dialog; false and null are ignored.
             showUpdateDialog.observe(this@MockSplashFragment, Observer { finish ->
                 if (finish == true) {
-                    DialogUtils.showUpdateDialog(activity, this@MockSplashFragment,
+                    DialogUtils.showUpdateDialog(requireActivity(), this@MockSplashFragment,
                             applicationModel, dialogCallbacks)
                 }
             })
@@ -48,7 +48,7 @@ class MockSplashFragment : BaseFragment<ActivitySplashBinding, MockSplashViewMod
             finishApplication.observe(this@MockSplashFragment, Observer { finish ->
                 if (finish == true) {
                     // This ends the whole host activity, not just this fragment.
-                    activity.finish()
+                    requireActivity().finish()
                 }
             })
 

@@ -218,6 +218,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
             is NavigationConfigurationModel.WithModel.VideoDetail -> {
                 _navigateToVideoDetail.value = navigationConfig.selectedVideo
             }
+            else -> {}
         }
     }
 

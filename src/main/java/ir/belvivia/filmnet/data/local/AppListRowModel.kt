@@ -302,7 +302,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
          * case, gets type 141.
          */
         override val type: Int =
-            if (item.status.toLowerCase(Locale.US) == "active") 140 else 141
+            if (item.status?.lowercase(Locale.US) == "active") 140 else 141
         override val id: String = item.id
     }
 

@@ -10,7 +10,7 @@ import ir.belvivia.filmnet.data.ArtistModel
 @Keep
 data class CarouselArtistsListResponseModel(
     @SerializedName("data")
-    var items: List<ArtistModel?>? = null,
+    var items: List<ArtistModel>? = null,
     @SerializedName("meta")
     var meta: MetaResponseModel? = null
 )

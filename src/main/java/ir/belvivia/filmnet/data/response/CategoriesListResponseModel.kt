@@ -10,7 +10,7 @@ import ir.belvivia.filmnet.data.CategoryModel
 @Keep
 data class CategoriesListResponseModel(
     @SerializedName("data")
-    var items: ArrayList<CategoryModel?>? = null,
+    var items: ArrayList<CategoryModel>? = null,
     @SerializedName("meta")
     var meta: MetaResponseModel? = null
 )

@@ -10,7 +10,7 @@ import ir.belvivia.filmnet.data.CityModel
 @Keep
 data class CitiesListResponseModel(
     @SerializedName("data")
-    var items: List<CityModel?>? = null,
+    var items: List<CityModel>? = null,
     @SerializedName("meta")
     var meta: MetaResponseModel? = null
 )

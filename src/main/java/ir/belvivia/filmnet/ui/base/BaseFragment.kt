@@ -27,8 +27,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : ElsazoBase
 
             // Null is ignored; only true shows and false hides the loading dialog.
             isLoading.observe(this@BaseFragment) { isLoading ->
-                if (isLoading == true) DialogUtils.showLoadingDialog(activity)
-                else if (isLoading == false) DialogUtils.showLoadingDialog(activity, false)
+                if (isLoading == true) DialogUtils.showLoadingDialog(requireActivity())
+                else if (isLoading == false) DialogUtils.showLoadingDialog(requireActivity(), false)
             }
 
             navigateBack.observe(this@BaseFragment) { navigateBack ->

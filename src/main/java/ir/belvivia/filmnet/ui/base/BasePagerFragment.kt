@@ -44,9 +44,9 @@ abstract class BasePagerFragment<T : ViewDataBinding, V : BasePagerViewModel<*>>
             override fun onChanged(isLoading: Boolean?) {
                 isLoading?.let {
                     if (isLoading) {
-                        DialogUtils.showLoadingDialog(activity)
+                        DialogUtils.showLoadingDialog(requireActivity())
                     } else if (!isLoading) {
-                        DialogUtils.showLoadingDialog(activity, false)
+                        DialogUtils.showLoadingDialog(requireActivity(), false)
                     }
                 }
             }

@@ -84,7 +84,7 @@ class CommentsListFragment : BaseListFragment<FragmentCommentsListBinding, Comme
         // The dialog opens on every emission, whatever the value.
         viewModel.addCommentRequested.observe(this, Observer {
             DialogUtils.showAddCommentDialog(
-                activity,
+                requireActivity(),
                 this,
                 viewModel.enteredComment,
                 viewModel.dialogCallbacks
@@ -92,11 +92,11 @@ class CommentsListFragment : BaseListFragment<FragmentCommentsListBinding, Comme
         })
         viewModel.isLoading.observe(this, Observer {
             // Null counts as false and hides the loading dialog.
-            DialogUtils.showLoadingDialog(activity, it ?: false)
+            DialogUtils.showLoadingDialog(requireActivity(), it ?: false)
         })
         viewModel.showSuccessDialog.observe(this, Observer {
             if(it == true)
-                DialogUtils.showSuccessPostCommentDialog(activity, this)
+                DialogUtils.showSuccessPostCommentDialog(requireActivity(), this)
         })
     }
 

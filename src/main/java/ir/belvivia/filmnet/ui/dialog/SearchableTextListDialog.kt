@@ -54,7 +54,7 @@ abstract class SearchableTextListDialog<V : SearchableTextListViewModel<AppListR
         // list arrives.
         getViewDataBinding().recycler.adapter = listAdapter
         // Each call adds another divider, so this must run once per view.
-        getViewDataBinding().recycler.addItemDecoration(ListUtils.getLineDivider(activity))
+        getViewDataBinding().recycler.addItemDecoration(ListUtils.getLineDivider(requireActivity()))
     }
 
     override fun getLayoutResource(): Int {

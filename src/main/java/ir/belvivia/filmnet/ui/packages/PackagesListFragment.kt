@@ -55,7 +55,7 @@ class PackagesListFragment : BaseListFragment<FragmentPackagesListBinding, Packa
         }
         viewModel.isLoading.observe(this) {
             // A null value counts as not loading, so the dialog is hidden.
-            DialogUtils.showLoadingDialog(activity, it == true)
+            DialogUtils.showLoadingDialog(requireActivity(), it == true)
         }
        // Once a package purchase is reported, this screen closes itself through the back handling.
        mainViewModel.packagePurchased.observe(this){
@@ -71,7 +71,7 @@ class PackagesListFragment : BaseListFragment<FragmentPackagesListBinding, Packa
         // The spacing comes from list_inner_space, applied between package rows.
         viewDataBinding.recycler.addItemDecoration(
                 ListUtils.getSpaceDivider(
-                        activity,
+                        requireActivity(),
                         sizeResId = R.dimen.list_inner_space
                 )
         )

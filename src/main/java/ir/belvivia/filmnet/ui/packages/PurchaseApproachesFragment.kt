@@ -130,7 +130,7 @@ class PurchaseApproachesFragment :
         viewModel.otpCodeErrorMessage.observe(this, Observer {
             it?.let {
                 DialogUtils.showOtpCodeErrorDialog(
-                    activity,
+                    requireActivity(),
                     this,
                     it,
                     viewModel.dialogCallbacks
@@ -190,13 +190,13 @@ class PurchaseApproachesFragment :
 
     fun showOtpDialog() {
         val otpCode = viewModel.otpCode
-        DialogUtils.showEnterVasOtpCode(activity, this, viewModel.dialogCallbacks, otpCode)
+        DialogUtils.showEnterVasOtpCode(requireActivity(), this, viewModel.dialogCallbacks, otpCode)
     }
 
     // endregion
 
     fun showMessageDialog(model: MessageModel) {
-        DialogUtils.showMessageDialog(activity, this, model, viewModel.dialogCallbacks)
+        DialogUtils.showMessageDialog(requireActivity(), this, model, viewModel.dialogCallbacks)
     }
 
     /**
@@ -215,7 +215,7 @@ class PurchaseApproachesFragment :
 
         var i = 0;
         approaches.forEach { approach ->
-            val approachRow = PurchaseApproachView(activity)
+            val approachRow = PurchaseApproachView(requireActivity())
             // The generated id is what the view model sends back to identify the row to toggle.
             approachRow.id = View.generateViewId()
             val userModel = AccountUtils.userModel

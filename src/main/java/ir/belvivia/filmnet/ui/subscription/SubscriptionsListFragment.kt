@@ -54,18 +54,18 @@ class SubscriptionsListFragment :
         // Only an explicit true opens the dialog; false and null are ignored.
         viewModel.askToUnsubscribe.observe(this, Observer { ask ->
             if (ask == true) {
-                DialogUtils.askToUnsubscribe(activity, this, viewModel.dialogCallbacks)
+                DialogUtils.askToUnsubscribe(requireActivity(), this, viewModel.dialogCallbacks)
             }
         })
 
         viewModel.showUnsubscribeSuccessDialog.observe(this, Observer { show ->
-            if (show == true) DialogUtils.showSuccessUnsubscribing(activity, this)
+            if (show == true) DialogUtils.showSuccessUnsubscribing(requireActivity(), this)
         })
 
         // A null message means no error dialog.
         viewModel.showUnsubscribeErrorDialog.observe(this, Observer { errorMassage ->
             if (errorMassage != null) DialogUtils.showErrorUnsubscribing(
-                activity,
+                requireActivity(),
                 this,
                 errorMassage
             )
@@ -90,7 +90,7 @@ class SubscriptionsListFragment :
 
         viewDataBinding.recycler.also {
             it.adapter = subscriptionsAdapter
-            it.addItemDecoration(ListUtils.getSpaceDivider(activity))
+            it.addItemDecoration(ListUtils.getSpaceDivider(requireActivity()))
             // The view model's listener drives paging, and the adapter's load-more clicks go to
             // the same view model.
             it.addOnScrollListener(viewModel.loadMoreRecyclerListener)

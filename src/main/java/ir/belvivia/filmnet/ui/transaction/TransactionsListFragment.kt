@@ -49,7 +49,7 @@ class TransactionsListFragment : BaseListFragment<FragmentTransactionsListBindin
             // stay in step.
             val stickyHeadersItemDecoration = StickyHeaderDecoration(transactionsListAdapter)
             addItemDecoration(stickyHeadersItemDecoration)
-            addItemDecoration(ListUtils.getSpaceDivider(activity))
+            addItemDecoration(ListUtils.getSpaceDivider(requireActivity()))
             addOnScrollListener(viewModel.loadMoreRecyclerListener)
         }
     }

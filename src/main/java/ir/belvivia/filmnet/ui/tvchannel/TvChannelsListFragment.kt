@@ -69,7 +69,7 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
             override fun onChanged(it: Boolean?) {
                 if(it == true){
                     // Request code 100 must match the sign-in branch in onActivityResult.
-                    startActivityForResult(SignInActivity.getIntent(activity), 100)
+                    startActivityForResult(SignInActivity.getIntent(requireActivity()), 100)
                 }
             }
         } )
@@ -89,7 +89,7 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
                     // If no player file model is set, the player is not started.
                     v?.let {
                         // Request code 500 must match the player branch in onActivityResult.
-                        startActivityForResult(PlayerActivity.getIntent(activity, v), 500)
+                        startActivityForResult(PlayerActivity.getIntent(requireActivity(), v), 500)
                     }
                 }
             }
@@ -107,7 +107,7 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
         viewModel.showPackageNeededDialog.observe(this, object: Observer<Boolean?>{
             override fun onChanged(it: Boolean?) {
                 if(it==true) {
-                    DialogUtils.showLivePurchasePackageDialog(activity, this@TvChannelsListFragment, viewModel.dialogCallbacks)
+                    DialogUtils.showLivePurchasePackageDialog(requireActivity(), this@TvChannelsListFragment, viewModel.dialogCallbacks)
                 }
             }
         })
@@ -131,7 +131,7 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
             adapter = tvChannelsAdapter
             // Paging is driven by a listener owned by the view model.
             addOnScrollListener(viewModel.loadMoreRecyclerListener)
-            addItemDecoration(ListUtils.getSpaceDivider(activity, emptySet(), R.dimen.list_inner_space))
+            addItemDecoration(ListUtils.getSpaceDivider(requireActivity(), emptySet(), R.dimen.list_inner_space))
         }
     }
 

@@ -45,11 +45,11 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         // A null loading state is ignored. Otherwise the dialog is shown or hidden to match the
         // flag.
         viewModel.isLoading.observe(this, Observer { isLoading ->
-            isLoading?.let { DialogUtils.showLoadingDialog(activity, it) }
+            isLoading?.let { DialogUtils.showLoadingDialog(requireActivity(), it) }
         })
         viewModel.chooseBirthdaySelected.observe(this, Observer {
             DialogUtils.chooseBirthday(
-                activity,
+                requireActivity(),
                 viewModel.userToChange.value?.birthDay,
                 viewModel.dialogCallbacks
             )
@@ -63,7 +63,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         })
         viewModel.showProvinceNeedToSelected.observe(this, Observer {
             DialogUtils.showProvinceNeedToSelectedDialog(
-                activity,
+                requireActivity(),
                 this
             )
         })
@@ -79,7 +79,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         viewModel.chooseGenderSelected.observe(this, Observer {
             val gendersList = UserUtils.gendersList
             DialogUtils.chooseGender(
-                activity, this, gendersList,
+                requireActivity(), this, gendersList,
                 viewModel.userToChange.value?.gender ?: "none",
                 viewModel.dialogCallbacks
             )
@@ -128,7 +128,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         viewModel.showPhotoOptions.observe(this, {
             if (it == true) {
                 DialogUtils.showImageOptionsDialog(
-                    activity,
+                    requireActivity(),
                     this,
                     viewModel.dialogCallbacks
                 )
@@ -139,7 +139,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         viewModel.takeSelfie.observe(this, {
             if (it == true) {
                 viewModel.cameraUtils.takePhoto(
-                    activity, this,
+                    requireActivity(), this,
                     "com.dalvenor.filmnet",
                     301
                 )

@@ -28,7 +28,7 @@ abstract class SignInFlowFragment<T : ViewDataBinding, V : BaseViewModel> :
         // Null values are skipped, so only true or false toggles the loading dialog.
         loginViewModel.isLoading.observe(this, {
             it?.let { loading ->
-                DialogUtils.showLoadingDialog(activity, loading)
+                DialogUtils.showLoadingDialog(requireActivity(), loading)
             }
         })
     }

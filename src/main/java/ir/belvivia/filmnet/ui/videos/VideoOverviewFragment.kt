@@ -95,7 +95,7 @@ class VideoOverviewFragment : BaseListFragment<FragmentVideoOverviewBinding, Vid
         viewDataBinding.recycler.adapter = videoOverviewAdapter
         // The cast requires the layout to declare a GridLayoutManager, or it throws. The adapter's
         // spanSizeLookup lets some rows span several columns.
-        viewDataBinding.recycler.addItemDecoration(ListUtils.getSpaceDivider(activity))
+        viewDataBinding.recycler.addItemDecoration(ListUtils.getSpaceDivider(requireActivity()))
         (viewDataBinding.recycler.layoutManager as GridLayoutManager).spanSizeLookup = videoOverviewAdapter.spanSizeLookup
     }
 
