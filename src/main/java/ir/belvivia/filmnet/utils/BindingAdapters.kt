@@ -771,7 +771,7 @@ fun AppCompatTextView.setSubscriptionRemainingDay(model: SubscriptionRowModel?) 
         // The result is measured from the current clock to endTime in epoch milliseconds. The same
         // model rebound later can therefore show fewer days.
         val remainingString =
-            TimeUtils.getRemainingDate(System.currentTimeMillis(), model.item.endTime.time)
+            TimeUtils.getRemainingDate(System.currentTimeMillis(), model.item.endTime!!.time)
         context.getString(R.string.subscription_remaining_day, remainingString)
     }
 }

@@ -62,7 +62,7 @@ object DataProviderUtils {
         adapterId: Int
     ): List<AppListRowModel> {
         val items = ArrayList<AppListRowModel>()
-        response.data.freeItems?.let { packageList ->
+        response.data!!.freeItems?.let { packageList ->
             if (packageList.isEmpty().not()) {
 
                 // The header row carries adapterId, but the ISP rows do not.
@@ -81,7 +81,7 @@ object DataProviderUtils {
 
             }
         }
-        response.data.halfPriceItems?.let { packageList ->
+        response.data!!.halfPriceItems?.let { packageList ->
             if (packageList.isEmpty().not()) {
 
                 IspHeaderModel(
@@ -111,11 +111,11 @@ object DataProviderUtils {
         selectedChannelId: String?
     ): Pair<List<AppListRowModel>, AppListRowModel.TvChannelsListRowModel?> {
         // Rows are made for this page only. The selection search never looks at previousItems.
-        val size = responseResult.items.size
+        val size = responseResult.items!!.size
         val items = ArrayList<AppListRowModel>(size)
         var selectedModel: AppListRowModel.TvChannelsListRowModel? = null
         for (i in 0 until size) {
-            responseResult.items[i].let { m ->
+            responseResult.items!![i].let { m ->
                 AppListRowModel.TvChannelsListRowModel(m).also {
                     // If several channels match, the last one wins. If none on this page matches,
                     // the second value of the pair is null.
@@ -177,7 +177,7 @@ object DataProviderUtils {
         previousItems: List<AppListRowModel>?
     ): MutableList<AppListRowModel> {
 
-        val items = responseResult.items.map {
+        val items = responseResult.items!!.map {
             AppListRowModel.ArtistListRowModel(
                 artistModel = it,
                 isGrid = true,
@@ -208,9 +208,9 @@ object DataProviderUtils {
             // This writes roleTitle into the artist object taken from the response, so the
             // response itself is changed.
             val artist = response.items[i].artistModel
-            artist.roleTitle = response.items[i].personRole.title
+            artist!!.roleTitle = response.items[i].personRole!!.title
             val artistModel = AppListRowModel.ArtistListRowModel(
-                artistModel = artist,
+                artistModel = artist!!,
                 isGrid = true,
                 spanSize = adapterId
             )
@@ -241,7 +241,7 @@ object DataProviderUtils {
     ): List<AppListRowModel> {
         // A null or empty summary produces no summary row.
         val categoryRowModel =
-            artistDetailResponse.artistModel.summary?.let { summery ->
+            artistDetailResponse.artistModel!!.summary?.let { summery ->
                 if (summery.isEmpty()) null else
                     AppListRowModel.SummeryRowModel.Artist(
                         body = summery,
@@ -250,12 +250,12 @@ object DataProviderUtils {
             }
         val widgets =
             makeWidgetsRowsReady(
-                artistDetailResponse.artistModel.widgets,
+                artistDetailResponse.artistModel!!.widgets,
                 adapterId
             )
         val videos =
             makeVideosRowsReady(
-                artistDetailResponse.artistModel.videos
+                artistDetailResponse.artistModel!!.videos
             )
         // Rows go in this order: summary, widgets, then videos.
         val items = ArrayList<AppListRowModel>()
@@ -283,7 +283,7 @@ object DataProviderUtils {
     ): List<AppListRowModel> {
         // Same layout as the artist detail, but the tag body becomes the summary row.
         val tagRowModel =
-            tagDetailResponse.tagModel.body?.let { body ->
+            tagDetailResponse.tagModel!!.body?.let { body ->
                 if (body.isEmpty()) null else
                     AppListRowModel.SummeryRowModel.Tag(
                         body = body,
@@ -292,12 +292,12 @@ object DataProviderUtils {
             }
         val widgets =
             makeWidgetsRowsReady(
-                tagDetailResponse.tagModel.widgets,
+                tagDetailResponse.tagModel!!.widgets,
                 adapterId
             )
         val videos =
             makeVideosRowsReady(
-                tagDetailResponse.tagModel.videos
+                tagDetailResponse.tagModel!!.videos
             )
         val items = ArrayList<AppListRowModel>()
 
@@ -322,15 +322,15 @@ object DataProviderUtils {
         withLoadMore: Boolean
     ): List<AppListRowModel> {
         // Same layout as the artist detail, but the category body becomes the summary row.
-        val categoryRowModel = categoryDetail.categoryModel.body?.let { body ->
+        val categoryRowModel = categoryDetail.categoryModel!!.body?.let { body ->
             if (body.isEmpty()) null else
                 AppListRowModel.SummeryRowModel.Category(
                     body = body,
                     spanSize = adapterId
                 )
         }
-        val widgets = makeWidgetsRowsReady(categoryDetail.categoryModel.widgets, adapterId)
-        val videos = makeVideosRowsReady(categoryDetail.categoryModel.videos)
+        val widgets = makeWidgetsRowsReady(categoryDetail.categoryModel!!.widgets, adapterId)
+        val videos = makeVideosRowsReady(categoryDetail.categoryModel!!.videos)
         val items = ArrayList<AppListRowModel>()
 
         categoryRowModel?.let {
@@ -354,9 +354,9 @@ object DataProviderUtils {
         withLoadMore: Boolean
     ): List<AppListRowModel> {
         // Search results have no summary row, only widgets and then videos.
-        val widgets = makeWidgetsRowsReady(requestResult.searchResultData.widgets, adapterId)
+        val widgets = makeWidgetsRowsReady(requestResult.searchResultData!!.widgets, adapterId)
 
-        val videos = makeVideosRowsReady(requestResult.searchResultData.videos)
+        val videos = makeVideosRowsReady(requestResult.searchResultData!!.videos)
         val items = ArrayList<AppListRowModel>()
         widgets?.let {
             items.addAll(it)
@@ -592,7 +592,7 @@ object DataProviderUtils {
                         id = widgetModel.id,
                         appWidgetModel = widgetModel,
                         spanSize = adapterId,
-                        posterModel = (widgetModel.configurationModel as ConfigurationModel.PosterConfigurationModel).models[0] as LandscapePosterModel
+                        posterModel = (widgetModel.configurationModel as ConfigurationModel.PosterConfigurationModel).models!![0] as LandscapePosterModel
                     )
                 }
             }
@@ -607,13 +607,13 @@ object DataProviderUtils {
     fun makeWidgetsItemsReady(model: WidgetModel): List<AppListRowModel> {
         return when (val configurationModel = model.configurationModel) {
             is ConfigurationModel.RegularCarouselConfigurationModel -> {
-                val size = configurationModel.itemModels.size
+                val size = configurationModel.itemModels!!.size
                 val list = ArrayList<AppListRowModel.VideoContentRowModel.List>(size)
                 for (i in 0 until size) {
-                    (configurationModel.itemModels[i] as VideoCarouselItemModel).content.let { videoItem ->
+                    (configurationModel.itemModels!![i] as VideoCarouselItemModel).content.let { videoItem ->
                         list.add(
                             AppListRowModel.VideoContentRowModel.List(
-                                videoModel = videoItem,
+                                videoModel = videoItem!!,
                                 isGrid = false,
                                 isBookmark = false
                             )
@@ -623,13 +623,13 @@ object DataProviderUtils {
                 list
             }
             is ConfigurationModel.CategoryCarouselConfigurationModel -> {
-                val size = configurationModel.itemModels.size
+                val size = configurationModel.itemModels!!.size
                 val list = ArrayList<AppListRowModel.CategoryListRowModel>(size)
                 for (i in 0 until size) {
-                    (configurationModel.itemModels[i] as CategoryCarouselItemModel).content.let { videoItem ->
+                    (configurationModel.itemModels!![i] as CategoryCarouselItemModel).content.let { videoItem ->
                         list.add(
                             AppListRowModel.CategoryListRowModel(
-                                categoryModel = videoItem,
+                                categoryModel = videoItem!!,
                                 isGrid = false
                             )
                         )
@@ -638,41 +638,41 @@ object DataProviderUtils {
                 list
             }
             is ConfigurationModel.TagsCarouselConfigurationModel -> {
-                val size = configurationModel.itemModels.size
+                val size = configurationModel.itemModels!!.size
                 val list = ArrayList<AppListRowModel.TagListRowModel>(size)
                 for (i in 0 until size) {
-                    (configurationModel.itemModels[i] as TagCarouselItemModel).tag.let { videoItem ->
-                        list.add(AppListRowModel.TagListRowModel(tagModel = videoItem))
+                    (configurationModel.itemModels!![i] as TagCarouselItemModel).tag.let { videoItem ->
+                        list.add(AppListRowModel.TagListRowModel(tagModel = videoItem!!))
                     }
                 }
                 list
             }
             is ConfigurationModel.ArtistCarouselConfigurationModel -> {
-                val size = configurationModel.itemModels.size
+                val size = configurationModel.itemModels!!.size
                 val list = ArrayList<AppListRowModel.ArtistListRowModel>(size)
                 for (i in 0 until size) {
-                    (configurationModel.itemModels[i] as ArtistCarouselItemModel).content.let { videoItem ->
-                        list.add(AppListRowModel.ArtistListRowModel(artistModel = videoItem, isGrid = false))
+                    (configurationModel.itemModels!![i] as ArtistCarouselItemModel).content.let { videoItem ->
+                        list.add(AppListRowModel.ArtistListRowModel(artistModel = videoItem!!, isGrid = false))
                     }
                 }
                 list
             }
             is ConfigurationModel.WideSliderConfigurationModel -> {
-                val size = configurationModel.itemModels.size
+                val size = configurationModel.itemModels!!.size
                 val list = ArrayList<AppListRowModel.VideoContentRowModel.WideSlider>(size)
                 for (i in 0 until size) {
-                    (configurationModel.itemModels[i] as VideoCarouselItemModel).content.let {
+                    (configurationModel.itemModels!![i] as VideoCarouselItemModel).content.let {
                         // Wide slider rows carry click info with the item's id and title. Other
                         // carousel rows here do not.
                         val clickInfoModel =
                             ClickEventInfoModel(
                                 clickedItem = ClickEventInfoModel.ClickedItem.WideSlider,
-                                id = it.id,
-                                title = it.title
+                                id = it!!.id,
+                                title = it!!.title
                             )
                         list.add(
                             AppListRowModel.VideoContentRowModel.WideSlider(
-                                videoModel = it,
+                                videoModel = it!!,
                                 clickEventInfoModel = clickInfoModel
                             )
                         )
@@ -682,10 +682,10 @@ object DataProviderUtils {
             }
             is ConfigurationModel.MainSliderConfigurationModel -> {
                 // The main slider reads from models, not itemModels.
-                val size = configurationModel.models.size
+                val size = configurationModel.models!!.size
                 val list = ArrayList<AppListRowModel.SliderListRowModel>(size)
                 for (i in 0 until size) {
-                    (configurationModel.models[i] as LandscapePosterModel).let { m ->
+                    (configurationModel.models!![i] as LandscapePosterModel).let { m ->
                         list.add(
                             AppListRowModel.SliderListRowModel(
                                 landscapePosterModel = m
@@ -834,13 +834,13 @@ object DataProviderUtils {
             }
             val config = widget.configurationModel
             if (config is ConfigurationModel.RegularCarouselConfigurationModel) {
-                val size = config.itemModels.size
+                val size = config.itemModels!!.size
                 val list = ArrayList<AppListRowModel>(size)
                 for (i in 0 until size) {
-                    (config.itemModels[i] as VideoCarouselItemModel).content.let {
+                    (config.itemModels!![i] as VideoCarouselItemModel).content.let {
                         list.add(
                             AppListRowModel.VideoContentRowModel.List(
-                                videoModel = it,
+                                videoModel = it!!,
                                 isGrid = true,
                                 isBookmark = false,
                                 spanSize = adapterId / 2
@@ -866,7 +866,7 @@ object DataProviderUtils {
         requestResult: SeasonsResponseModel
     ): Pair<SeasonModel, HashMap<SeasonModel, List<AppListRowModel.VideoDetailEpisode>>> {
 
-        val seasons: List<SeasonModel> = requestResult.seriesModel.seasons
+        val seasons: List<SeasonModel> = requestResult.seriesModel!!.seasons!!
         val episodes =
             HashMap<SeasonModel, List<AppListRowModel.VideoDetailEpisode>>()
         var selectedSeason: SeasonModel? = null
@@ -875,11 +875,11 @@ object DataProviderUtils {
                 // Later matches overwrite earlier ones, so the last matching season wins.
                 selectedSeason = model
             }
-            val size2 = model.episodes.size
+            val size2 = model.episodes!!.size
             val episodesList = ArrayList<AppListRowModel.VideoDetailEpisode>(size2)
             for (j in 0 until size2) {
                 // Each episode must be a VideoModel, or the cast throws.
-                val episodeModel = model.episodes[j] as VideoModel
+                val episodeModel = model.episodes!![j] as VideoModel
                 if (selectedVideo.id == episodeModel.id) {
                     selectedSeason = model
                 }

@@ -853,7 +853,7 @@ object DialogUtils {
         // Titles follow the episode order so a list index maps back to the same SeasonModel.
         val texts: MutableList<CharSequence> = ArrayList()
         for (i in episodes.indices) {
-            texts.add(episodes[i].superTitle)
+            texts.add(episodes[i].superTitle!!)
         }
 
         MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {

@@ -40,14 +40,14 @@ class ArtistCarouselMoreListViewModel constructor(
                             _artistsRows.value = DataProviderUtils.makeCarouselArtistsListReady(
                                 response.body()!!,
                                 spanSize,
-                                response.body()!!.meta.nextUrl?.isNotEmpty() ?: false,
+                                response.body()!!.meta!!.nextUrl?.isNotEmpty() ?: false,
                                 requestType == 30,
                                 _artistsRows.value
                             )
                             // onSuccess gets whether this page had any items and the URL for the
                             // next page, which may be null.
-                            onSuccess(response.body()!!.items.isNotEmpty(),
-                                    response.body()!!.meta.nextUrl)
+                            onSuccess(response.body()!!.items!!.isNotEmpty(),
+                                    response.body()!!.meta!!.nextUrl)
 
                         } else
                             onBadResponseError(112)

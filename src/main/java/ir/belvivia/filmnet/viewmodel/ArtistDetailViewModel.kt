@@ -60,10 +60,10 @@ class ArtistDetailViewModel(
                         _artist.value = body.artistModel
                         // A "has more" row is added only when the artist's video list has a
                         // non-empty next URL.
-                        _adapterRows.value = DataProviderUtils.makeArtistDetailReady(body, spanSize, !body.meta.videoContentsNextUrl.isNullOrEmpty())
+                        _adapterRows.value = DataProviderUtils.makeArtistDetailReady(body, spanSize, !body.meta!!.videoContentsNextUrl.isNullOrEmpty())
                         // The detail always counts as content even with no videos; paging
                         // continues from the artist's video list URL.
-                        onSuccess(true, body.meta.videoContentsNextUrl)
+                        onSuccess(true, body.meta!!.videoContentsNextUrl)
                     } else {
                         // response model is null
                         onBadResponseError(110)
@@ -99,9 +99,9 @@ class ArtistDetailViewModel(
                     val body = result.body()
                     if (body != null) {
                         // response model is not null
-                        _adapterRows.value = DataProviderUtils.makeVideosListReady(body, !body.meta.nextUrl.isNullOrEmpty(), false, spanSize, true, _adapterRows.value)
+                        _adapterRows.value = DataProviderUtils.makeVideosListReady(body, !body.meta!!.nextUrl.isNullOrEmpty(), false, spanSize, true, _adapterRows.value)
                         // An empty page of videos is reported as an empty result.
-                        onSuccess(body.videos.isNotEmpty(), body.meta.nextUrl)
+                        onSuccess(body.videos!!.isNotEmpty(), body.meta!!.nextUrl)
                     }
                 } else {
                     // request has error

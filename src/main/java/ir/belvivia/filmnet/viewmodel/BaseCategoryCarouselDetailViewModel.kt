@@ -26,7 +26,7 @@ abstract class BaseCategoryCarouselDetailViewModel(
                         // response model is not null
                         onCategoriesGot(body)
                         // An empty item list is reported as an empty result.
-                        onSuccess(body.items.isNotEmpty(), body.meta.nextUrl)
+                        onSuccess(body.items!!.isNotEmpty(), body.meta!!.nextUrl)
                     } else {
                         // response model is null
                         onBadResponseError(123)

@@ -74,8 +74,8 @@ abstract class BaseViewModel : ElsazoBaseViewModel() {
         if (errorBody != null) {
             try {
                 val errorResponse = GsonUtils.gsonModel.fromJson(errorBody.string(), ErrorResponseModel::class.java)
-                val message = MessageModel(state = 2, titleText = errorResponse.meta.displayTitle, descriptionText = errorResponse.meta.displayMessage, buttonTextRes = R.string.button_retry)
-                val model = ErrorModel(message, responseCode, errorResponse.meta.resultCode, requestCode)
+                val message = MessageModel(state = 2, titleText = errorResponse.meta!!.displayTitle, descriptionText = errorResponse.meta!!.displayMessage, buttonTextRes = R.string.button_retry)
+                val model = ErrorModel(message, responseCode, errorResponse.meta!!.resultCode, requestCode)
                 onFailed(model)
             } catch (e: Exception) {
                 onBadResponseError(requestCode)

@@ -87,8 +87,8 @@ class CategoriesPagerViewModel : BasePagerViewModel<FragmentPagerItemModel>() {
     fun makeItemsReady(model: CategoriesResponseModel?) {
         model?.data?.forEach {
             when (it.type) {
-                "default" -> makeCategoriesReady(it.items)
-                "genre" -> makeGenresReady(it.items)
+                "default" -> makeCategoriesReady(it.items!!)
+                "genre" -> makeGenresReady(it.items!!)
             }
         }
     }

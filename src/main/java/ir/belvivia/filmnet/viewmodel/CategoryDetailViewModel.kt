@@ -64,7 +64,7 @@ class CategoryDetailViewModel(
                     //handle success response
                     response.body()?.let { categoryDetailResponse ->
                         // retrieve category data model
-                        categoryModel = categoryDetailResponse.categoryModel
+                        categoryModel = categoryDetailResponse.categoryModel!!
                         // categoryModel is assigned first because the filter model below is
                         // derived from it.
                         _category.value = categoryModel
@@ -76,14 +76,14 @@ class CategoryDetailViewModel(
                         _adapterRows.value = DataProviderUtils.makeCategoryDetailReady(
                             categoryDetailResponse,
                             spanSize,
-                            !categoryDetailResponse.meta.videoContentsNextUrl.isNullOrEmpty()
+                            !categoryDetailResponse.meta!!.videoContentsNextUrl.isNullOrEmpty()
                         )
 
                         // Success here means at least one row was built, counting the category
                         // rows and not only videos.
                         onSuccess(
                             !_adapterRows.value.isNullOrEmpty(),
-                            categoryDetailResponse.meta.videoContentsNextUrl
+                            categoryDetailResponse.meta!!.videoContentsNextUrl
                         )
                     } ?: let {
                         //handle bad response
@@ -120,7 +120,7 @@ class CategoryDetailViewModel(
                         // process response to keep it as dataModel list
                         _adapterRows.value = DataProviderUtils.makeVideosListReady(
                             videoListResponse,
-                            !videoListResponse.meta.nextUrl.isNullOrEmpty(),
+                            !videoListResponse.meta!!.nextUrl.isNullOrEmpty(),
                             adapterId = spanSize,
                             isLoadMore = true,
                             previousItems = _adapterRows.value
@@ -129,8 +129,8 @@ class CategoryDetailViewModel(
                         // Success is judged on this page's videos, not on the accumulated rows, so
                         // an empty page counts as empty even though earlier rows remain.
                         onSuccess(
-                            videoListResponse.videos.isNotEmpty(),
-                            videoListResponse.meta.nextUrl
+                            videoListResponse.videos!!.isNotEmpty(),
+                            videoListResponse.meta!!.nextUrl
                         )
                     } ?: let {
                         //handle bad response

@@ -64,7 +64,7 @@ class CityPickerViewModel(
                             DataProviderUtils.makeCitiesListReady(citiesResponse, _selectedCity.value)
                         // A body with null items counts as empty, because cities falls back to an
                         // empty list.
-                        onSuccess(cities.isNotEmpty(), citiesResponse.meta.nextUrl)
+                        onSuccess(cities.isNotEmpty(), citiesResponse.meta!!.nextUrl)
                     } ?: let {
                         //handle bad response
                         onBadResponseError(130)

@@ -76,12 +76,12 @@ class CommentsListViewModel(private val videoId: String, private val spanSize: I
                         // A non-empty next URL means a load-more row is wanted.
                         _commentsRows.value = DataProviderUtils.makeVideoCommentsListReady(
                             result,
-                            !result.meta.nextUrl.isNullOrEmpty(),
+                            !result.meta!!.nextUrl.isNullOrEmpty(),
                             spanSize,
                             requestType == 30,
                             _commentsRows.value
                         )
-                        onSuccess(!result.items.isNullOrEmpty(), result.meta.nextUrl)
+                        onSuccess(!result.items.isNullOrEmpty(), result.meta!!.nextUrl)
                     } else {
                         onBadResponseError(140)
                     }

@@ -82,7 +82,7 @@ abstract class FilterableListViewModel(private val spanSize: Int) : BaseListView
                         if (responseBody != null) {
                             // There is a next page only when meta.nextUrl is neither null nor
                             // empty.
-                            val hasNext = responseBody.meta.nextUrl.isNullOrEmpty().not()
+                            val hasNext = responseBody.meta!!.nextUrl.isNullOrEmpty().not()
                             // isFreshData is true only when requestType is 30. The current rows
                             // are always passed as wannaAppendTo.
                             _adapterRows.value = DataProviderUtils.makeVideosListReady(
@@ -93,8 +93,8 @@ abstract class FilterableListViewModel(private val spanSize: Int) : BaseListView
                                 previousItems = _adapterRows.value
                             )
                             onSuccess(
-                                hasItems = responseBody.videos.isNotEmpty(),
-                                nextUrl = responseBody.meta.nextUrl
+                                hasItems = responseBody.videos!!.isNotEmpty(),
+                                nextUrl = responseBody.meta!!.nextUrl
                             )
                         } else {
                             // Every failure path of this request reports with snackbar id 351.

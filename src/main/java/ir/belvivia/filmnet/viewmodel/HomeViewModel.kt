@@ -41,7 +41,7 @@ class HomeViewModel(private val spanSize: Int) : FilterableListViewModel(spanSiz
                         if (homeWidgetsResponse != null) {
                             // There is a next page only when homeMeta.nextUrl is neither null nor
                             // empty.
-                            val hasNext = homeWidgetsResponse.homeMeta.nextUrl.isNullOrEmpty().not()
+                            val hasNext = homeWidgetsResponse.homeMeta!!.nextUrl.isNullOrEmpty().not()
                             _adapterRows.value = DataProviderUtils.makeWidgetsReady(
                                 response = homeWidgetsResponse,
                                 adapterId = spanSize,
@@ -51,8 +51,8 @@ class HomeViewModel(private val spanSize: Int) : FilterableListViewModel(spanSiz
                             )
                             // hasItems counts widgets, not rows.
                             onSuccess(
-                                hasItems = homeWidgetsResponse.widgets.isNotEmpty(),
-                                nextUrl = homeWidgetsResponse.homeMeta.nextUrl
+                                hasItems = homeWidgetsResponse.widgets!!.isNotEmpty(),
+                                nextUrl = homeWidgetsResponse.homeMeta!!.nextUrl
                             )
                         } else {
                             // Every failure path here reports with snackbar id 300, separate from

@@ -61,9 +61,9 @@ abstract class InitialConfigurationViewModel : BaseViewModel() {
                             // three listed are ignored.
                             it.configurationModel.filters?.forEach { filterModel ->
                                 when (filterModel.type) {
-                                    "territory" -> FilterUtils.saveTerritories(filterTerritories = filterModel.items)
-                                    "genre" -> FilterUtils.saveGenres(filterGenres = filterModel.items)
-                                    "default" -> FilterUtils.saveCategories(filterCategories = filterModel.items)
+                                    "territory" -> FilterUtils.saveTerritories(filterTerritories = filterModel.items!!)
+                                    "genre" -> FilterUtils.saveGenres(filterGenres = filterModel.items!!)
+                                    "default" -> FilterUtils.saveCategories(filterCategories = filterModel.items!!)
                                 }
                             }
 

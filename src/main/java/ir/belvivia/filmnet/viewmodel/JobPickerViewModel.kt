@@ -56,7 +56,7 @@ class JobPickerViewModel(defaultJob: JobModel?) : SearchableTextListViewModel<Ap
                                 // The current selection is passed in so the rebuilt rows reflect
                                 // it.
                                 _adapterRows.value = DataProviderUtils.makeJobsListReady(requestResult = it, model = _selectedJob.value)
-                                onSuccess(hasItems = jobs.isNotEmpty(), nextUrl = it.meta.nextUrl)
+                                onSuccess(hasItems = jobs.isNotEmpty(), nextUrl = it.meta!!.nextUrl)
                             } ?: run {
                                 onBadResponseError(ERROR_ID)
                             }

@@ -393,10 +393,10 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
           // A successful response with no body is reported through onBadResponseError with this
           // request's code.
           response.body()?.let { model ->
-            videoFileUrl = BaseConnectionUtils.getAbsoluteUrl(model.file.url, "https://api-v2.videoservice.example")
+            videoFileUrl = BaseConnectionUtils.getAbsoluteUrl(model.file!!.url, "https://api-v2.videoservice.example")
             updatePlayerState(State.LOADING)
-            _ispLogo.value = model.file.messageImage
-            _ispMessage.value = model.file.messageText
+            _ispLogo.value = model.file!!.messageImage
+            _ispMessage.value = model.file!!.messageText
           } ?: onBadResponseError(500)
         } else {
           handleError(response.code(), response.errorBody(), 500)
@@ -450,11 +450,11 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
         val response = call.await()
         if (response.isSuccessful) {
           response.body()?.let { model ->
-            videoFileUrl = BaseConnectionUtils.getAbsoluteUrl(model.file.url, "https://api-v2.videoservice.example")
+            videoFileUrl = BaseConnectionUtils.getAbsoluteUrl(model.file!!.url, "https://api-v2.videoservice.example")
             MetrixUtils.createChannelClickEvent(playerFileModel.id, playerFileModel.name ?: "No Name Channel")
             updatePlayerState(State.LOADING)
-            _ispLogo.value = model.file.messageImage
-            _ispMessage.value = model.file.messageText
+            _ispLogo.value = model.file!!.messageImage
+            _ispMessage.value = model.file!!.messageText
           } ?: onBadResponseError(502)
         } else {
           handleError(response.code(), response.errorBody(), 502)

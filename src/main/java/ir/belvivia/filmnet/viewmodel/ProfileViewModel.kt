@@ -319,7 +319,7 @@ class ProfileViewModel(private val type: Int) : BaseViewModel() {
                             // The list is assigned before the navigation event fires. An observer
                             // reading this lateinit property earlier would get an
                             // uninitialized-property exception.
-                            increaseWalletApproaches = result.body()!!.items
+                            increaseWalletApproaches = result.body()!!.items!!
                             _navigateToPurchaseApproaches.value = true
                         } else {
                             onBadResponseError(241)

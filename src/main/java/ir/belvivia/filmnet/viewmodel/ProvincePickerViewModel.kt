@@ -53,7 +53,7 @@ class ProvincePickerViewModel(model: ProvinceModel?) :
                         // The response's next URL is passed on so further pages can be requested.
                         onSuccess(
                             provinces.isNotEmpty(),
-                            apiResponse.meta.nextUrl
+                            apiResponse.meta!!.nextUrl
                         )
                     } else {
                         onBadResponseError(160)

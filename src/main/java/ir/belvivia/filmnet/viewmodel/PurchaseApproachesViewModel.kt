@@ -186,7 +186,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
             val incomingCall = AppApi.retrofitService.checkVasTokenAsync(
                 CheckVasOtpSendModel(
                     otpCodeLong,
-                    purchaseActionModel.referenceId
+                    purchaseActionModel.referenceId!!
                 )
             )
 
@@ -246,7 +246,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
 
                     if (response != null) {
 
-                        handleAction(response.purchaseActionModel)
+                        handleAction(response.purchaseActionModel!!)
 
                     } else {
                         // 402, like 370, 241 and 601 below, is the request code given to the error
@@ -310,7 +310,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
 
                     if (response != null) {
 
-                        handleAction(response.purchaseActionModel)
+                        handleAction(response.purchaseActionModel!!)
 
                         // The store purchase is consumed only after the server accepted the
                         // purchase request. A null or empty token is skipped.
@@ -374,7 +374,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
 
                     if (response != null) {
 
-                        handleAction(response.purchaseActionModel)
+                        handleAction(response.purchaseActionModel!!)
 
                     } else {
                         onBadResponseError(241)
@@ -423,7 +423,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
 
             setLoading()
             val url = BaseConnectionUtils.getPurchaseStatus(
-                purchaseActionModel.referenceId,
+                purchaseActionModel.referenceId!!,
                 type
             )
             val incomingCall = AppApi.retrofitService.checkReferenceIdStatusAsync(

@@ -32,16 +32,16 @@ class SearchViewModel(val spanSize: Int) : FilterableListViewModel(spanSize) {
                         if (response != null) {
                             // A null or empty meta.nextUrl marks the last page, so no load-more
                             // row is requested.
-                            val haveNextPage = !response.meta.nextUrl.isNullOrEmpty()
+                            val haveNextPage = !response.meta!!.nextUrl.isNullOrEmpty()
                             _adapterRows.value = DataProviderUtils.makeSearchResultRowsReady(
                                 response,
                                 spanSize,
                                 haveNextPage
                             )
-                            val dataIsEmpty = response.searchResultData.videos.isNullOrEmpty() || !response.searchResultData.widgets.isNullOrEmpty()
+                            val dataIsEmpty = response.searchResultData!!.videos.isNullOrEmpty() || !response.searchResultData!!.widgets.isNullOrEmpty()
                             onSuccess(
                                 !dataIsEmpty,
-                                response.meta.nextUrl
+                                response.meta!!.nextUrl
                             )
                         } else {
                             onBadResponseError(310)
@@ -71,7 +71,7 @@ class SearchViewModel(val spanSize: Int) : FilterableListViewModel(spanSize) {
                     if (result.isSuccessful) {
                         val response = result.body()
                         if (response != null) {
-                            val haveNextPage = !response.meta.nextUrl.isNullOrEmpty()
+                            val haveNextPage = !response.meta!!.nextUrl.isNullOrEmpty()
                             // Load-more pages are read as a plain videos list and merged into the
                             // current rows with duplicate checking, instead of replacing them.
                             _adapterRows.value = DataProviderUtils.makeVideosListReady(
@@ -84,8 +84,8 @@ class SearchViewModel(val spanSize: Int) : FilterableListViewModel(spanSize) {
                             // Only whether this page returned videos counts as success here; the
                             // server's next URL is kept for the following page.
                             onSuccess(
-                                response.videos.isNotEmpty(),
-                                response.meta.nextUrl
+                                response.videos!!.isNotEmpty(),
+                                response.meta!!.nextUrl
                             )
                         }
                     } else {

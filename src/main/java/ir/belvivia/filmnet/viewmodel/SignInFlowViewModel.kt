@@ -383,9 +383,9 @@ class SignInFlowViewModel : BaseViewModel() {
                 response.body()?.apply {
                     // The prefix is added here because this token is passed as is to the
                     // session-ending call, not through the stored account token.
-                    tempToken = "bearer " + signInResponseData.accessToken
+                    tempToken = "bearer " + signInResponseData!!.accessToken
                     _activeSessions.value =
-                        DataProviderUtils.makeSessionsReady(signInResponseData.otherSessions)
+                        DataProviderUtils.makeSessionsReady(signInResponseData!!.otherSessions)
                     if (activeSessions.value != null)
                         _navigateToSessionsList.value = true
                     else
@@ -394,8 +394,8 @@ class SignInFlowViewModel : BaseViewModel() {
             }
             200 -> {
                 response.body()?.apply {
-                    AccountUtils.sToken = signInResponseData.accessToken
-                    AccountUtils.userModel = signInResponseData.userModel
+                    AccountUtils.sToken = signInResponseData!!.accessToken
+                    AccountUtils.userModel = signInResponseData!!.userModel
                     _authorized.value = true
                     MetrixUtils.createSignInEvent(
                         signInApproach, hasPassword,

@@ -99,7 +99,7 @@ class SubscriptionsListViewModel(private val spanSize: Int) : BaseListViewModel(
                         // 30 is the request type used when loading more rows
                         _subscriptionsRows.value = DataProviderUtils.makeSubscriptionsListReady(
                             responseData,
-                            !responseData.meta.nextUrl.isNullOrEmpty(),
+                            !responseData.meta!!.nextUrl.isNullOrEmpty(),
                             spanSize,
                             requestType == 30,
                             _subscriptionsRows.value
@@ -107,7 +107,7 @@ class SubscriptionsListViewModel(private val spanSize: Int) : BaseListViewModel(
 
                         onSuccess(
                             !responseData.items.isNullOrEmpty(),
-                            responseData.meta.nextUrl,
+                            responseData.meta!!.nextUrl,
                         )
 
                     } else {

@@ -77,14 +77,14 @@ class TagDetailViewModel(private val tagId: String, private val spanSize: Int) :
 							DataProviderUtils.makeTagDetailReady(
 								responseBody,
 								spanSize,
-								!responseBody.meta.videoContentsNextUrl.isNullOrEmpty()
+								!responseBody.meta!!.videoContentsNextUrl.isNullOrEmpty()
 							)
 
 						// The first page always marks loading as finished. Paging continues
 						// through the video contents next URL.
 						onSuccess(
 							hasItems = true,
-							nextUrl = responseBody.meta.videoContentsNextUrl
+							nextUrl = responseBody.meta!!.videoContentsNextUrl
 						)
 
 					} else {
@@ -116,7 +116,7 @@ class TagDetailViewModel(private val tagId: String, private val spanSize: Int) :
 						_adapterRows.value =
 							DataProviderUtils.makeVideosListReady(
 								requestResult = responseBody,
-								hasMore = !responseBody.meta.nextUrl.isNullOrEmpty(),
+								hasMore = !responseBody.meta!!.nextUrl.isNullOrEmpty(),
 								adapterId = spanSize,
 								isLoadMore = true,
 								previousItems = _adapterRows.value
@@ -124,8 +124,8 @@ class TagDetailViewModel(private val tagId: String, private val spanSize: Int) :
 
 						// A page with no videos leaves the process unfinished.
 						onSuccess(
-							hasItems = responseBody.videos.isNotEmpty(),
-							nextUrl = responseBody.meta.nextUrl
+							hasItems = responseBody.videos!!.isNotEmpty(),
+							nextUrl = responseBody.meta!!.nextUrl
 						)
 
 					} else {

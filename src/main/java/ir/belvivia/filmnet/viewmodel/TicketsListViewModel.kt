@@ -77,7 +77,7 @@ class TicketsListViewModel(private val spanSize: Int) : BaseListViewModel() {
 						_ticketsRows.value =
 							DataProviderUtils.makeTicketsListReady(
 								responseBody,
-								!responseBody.meta.nextUrl.isNullOrEmpty(),
+								!responseBody.meta!!.nextUrl.isNullOrEmpty(),
 								spanSize,
 								requestType == 30,
 								_ticketsRows.value
@@ -86,7 +86,7 @@ class TicketsListViewModel(private val spanSize: Int) : BaseListViewModel() {
 						// A page with no items leaves the process unfinished.
 						onSuccess(
 							hasItems = !responseBody.items.isNullOrEmpty(),
-							nextUrl = responseBody.meta.nextUrl
+							nextUrl = responseBody.meta!!.nextUrl
 						)
 
 					} else {

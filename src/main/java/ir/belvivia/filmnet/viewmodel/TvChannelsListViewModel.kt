@@ -52,10 +52,10 @@ class TvChannelsListViewModel(val spanCount: Int, selectedTvChannelId: String?):
                         else{
                             // result.second is the row picked out by selectedTvChannelId, if any.
                             val result = DataProviderUtils.makeTvChannelsListReady(tvChannelsListResponseModel,
-                                !tvChannelsListResponseModel.meta.nextUrl.isNullOrEmpty(), spanCount,
+                                !tvChannelsListResponseModel.meta!!.nextUrl.isNullOrEmpty(), spanCount,
                                 requestType == 30, _tvChannelsRows.value, selectedTvChannelId)
                             _tvChannelsRows.value = result.first
-                            onSuccess(tvChannelsListResponseModel.items.isNotEmpty(), tvChannelsListResponseModel.meta.nextUrl)
+                            onSuccess(tvChannelsListResponseModel.items!!.isNotEmpty(), tvChannelsListResponseModel.meta!!.nextUrl)
                             // The preselected channel goes through the same sign-in and access
                             // checks as a user tap.
                             result.second?.let { row ->

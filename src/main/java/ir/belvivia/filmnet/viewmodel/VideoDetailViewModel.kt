@@ -350,19 +350,19 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
                 if (response.isSuccessful) {
                     response.body()?.let {
                         _videoModel.value = it.videoModel
-                        _pagerItems.value = DataProviderUtils.makeVideoDetailPagerItemsReady(it.videoModel, type)
+                        _pagerItems.value = DataProviderUtils.makeVideoDetailPagerItemsReady(it.videoModel!!, type)
                         // Keeps every pager page alive by using the item count as the offscreen
                         // limit, falling back to 2 when there are no items.
                         _offscreenLimit.value = if(_pagerItems.value == null) 2 else _pagerItems.value!!.size
                         // Series-type videos open on the second tab (index 1), all others on the
                         // first.
-                        _tabCurrentItem.value = when (it.videoModel.type) {
+                        _tabCurrentItem.value = when (it.videoModel!!.type) {
                             "episode", "season_of_series", "series" -> 1
                             else -> 0
                         }
                         _messageModel.value = MessageModel(3)
-                        _bookmarked.value = it.videoModel.conditionalFlagMap.contains("bookmark")
-                        _canDownload.value = it.videoModel.flagsMap?.contains("downloadable") == true
+                        _bookmarked.value = it.videoModel!!.conditionalFlagMap.contains("bookmark")
+                        _canDownload.value = it.videoModel!!.flagsMap?.contains("downloadable") == true
                         // Set last so playButtonText, which maps this flag, sees the video stored
                         // above.
                         _isUserSignedIn.value = AccountUtils.isUserSignedIn
@@ -466,7 +466,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
                 setLoading(false)
                 if (response.isSuccessful) {
                     response.body()?.let {
-                        purchaseVideoContentApproaches = it.items
+                        purchaseVideoContentApproaches = it.items!!
                         _navigateToPurchaseApproaches.value = true
                     }
                             ?: onBadResponseError(321)

@@ -97,7 +97,7 @@ class VideosListViewModel(
                         // shown.
                         _videosRows.value = DataProviderUtils.makeVideosListReady(
                             model,
-                            model.meta.nextUrl.isNullOrEmpty().not(),
+                            model.meta!!.nextUrl.isNullOrEmpty().not(),
                             isBookmark,
                             spanSize,
                             // 30 is the purchased items request type
@@ -106,7 +106,7 @@ class VideosListViewModel(
                         )
                         // Has-data follows this page's raw video count, not the built rows. The
                         // next URL feeds the following request.
-                        onSuccess(model.videos.isNotEmpty(), model.meta.nextUrl)
+                        onSuccess(model.videos!!.isNotEmpty(), model.meta!!.nextUrl)
                     } else {
                         onBadResponseError(350)
                     }

@@ -216,7 +216,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
     ) : AppListRowModel() {
 
         override val type: Int = 230
-        override val id: String = ispModel.id
+        override val id: String = ispModel.id!!
     }
 
     /**
@@ -280,7 +280,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
     ) : AppListRowModel() {
 
         override val type: Int = 70
-        override val id: String = landscapePosterModel.id
+        override val id: String = landscapePosterModel.id!!
         /**
          * Throws at construction if the poster has no navigation configuration or no id. A missing
          * title is reported as an empty string.
@@ -303,7 +303,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
          */
         override val type: Int =
             if (item.status?.lowercase(Locale.US) == "active") 140 else 141
-        override val id: String = item.id
+        override val id: String = item.id!!
     }
 
     /**
@@ -409,13 +409,13 @@ sealed class AppListRowModel : ElsazoListRowModel() {
     data class TicketRowModel(val item: TicketModel) : AppListRowModel() {
 
         override val type: Int = 120
-        override val id: String = item.id
+        override val id: String = item.id!!
     }
 
     data class TransactionsRowModel(val item: TransactionModel) : AppListRowModel() {
 
         override val type: Int = 170
-        override val id: String = item.id
+        override val id: String = item.id!!
     }
 
     data class TvChannelsListRowModel(
@@ -423,7 +423,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
     ) : AppListRowModel() {
 
         override val type: Int = 240
-        override val id: String = tvChannelModel.id
+        override val id: String = tvChannelModel.id!!
 
     }
 
@@ -502,7 +502,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
 
             override val type: Int = 1000
             override val navigationConfiguration: NavigationConfigurationModel.WithUrl =
-                appWidgetModel.configurationModel.navigationConfigurationModel
+                appWidgetModel.configurationModel.navigationConfigurationModel!!
         }
 
         data class Regular(
@@ -513,7 +513,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
         ) : WidgetCarouselRowModel() {
             override val type: Int = 1001
             override val navigationConfiguration: NavigationConfigurationModel.WithUrl =
-                appWidgetModel.configurationModel.navigationConfigurationModel
+                appWidgetModel.configurationModel.navigationConfigurationModel!!
         }
 
         data class Category(
@@ -525,7 +525,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
 
             override val type: Int = 1002
             override val navigationConfiguration: NavigationConfigurationModel.WithUrl =
-                appWidgetModel.configurationModel.navigationConfigurationModel
+                appWidgetModel.configurationModel.navigationConfigurationModel!!
         }
 
         data class Artist(
@@ -537,7 +537,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
 
             override val type: Int = 1003
             override val navigationConfiguration: NavigationConfigurationModel.WithUrl =
-                appWidgetModel.configurationModel.navigationConfigurationModel
+                appWidgetModel.configurationModel.navigationConfigurationModel!!
         }
 
         data class Tag(
@@ -549,7 +549,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
 
             override val type: Int = 1004
             override val navigationConfiguration: NavigationConfigurationModel.WithUrl =
-                appWidgetModel.configurationModel.navigationConfigurationModel
+                appWidgetModel.configurationModel.navigationConfigurationModel!!
         }
     }
 
@@ -564,7 +564,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
 
             override val type: Int = 1100
             override val navigationConfiguration: NavigationConfigurationModel.WithUrl =
-                appWidgetModel.configurationModel.navigationConfigurationModel
+                appWidgetModel.configurationModel.navigationConfigurationModel!!
         }
 
         data class Wide(
@@ -576,7 +576,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
 
             override val type: Int = 1101
             override val navigationConfiguration: NavigationConfigurationModel.WithUrl =
-                appWidgetModel.configurationModel.navigationConfigurationModel
+                appWidgetModel.configurationModel.navigationConfigurationModel!!
         }
     }
 
@@ -593,7 +593,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
 
         override val type: Int = 1200
         override val navigationConfiguration: NavigationConfigurationModel.WithUrl =
-            appWidgetModel.configurationModel.navigationConfigurationModel
+            appWidgetModel.configurationModel.navigationConfigurationModel!!
         override val clickEventInfoModel: ClickEventInfoModel = ClickEventInfoModel(
             ClickEventInfoModel.ClickedItem.Poster,
             posterModel.id!!,

@@ -34,7 +34,7 @@ class BookmarkedVideosListFragment : ChildVideosListFragment() {
     override val actionListener: AppBaseAdapter.ActionListener =
         AppBaseAdapter.ActionListener { action, model, _ ->
             when (action) {
-                UserAction.RemoveFromBookmark -> viewModel.onRemoveFromBookmarkSelected(model)
+                UserAction.RemoveFromBookmark -> viewModel.onRemoveFromBookmarkSelected(model!!)
             }
         }
 
