@@ -151,7 +151,7 @@ data class VideoModel(
     }
 
     // Integer division truncates, so 85 gives 8 and 9 gives 0.
-    fun getUserDisplayRate(): Int? {
+    val userDisplayRate: Int? get() {
         return userRate?.let {
             it / 10
         }
@@ -222,7 +222,7 @@ data class VideoModel(
                     val tagsListSize = parcel.readInt()
                     val tagsList = ArrayList<TagModel>(tagsListSize)
                     repeat(tagsListSize) {
-                        val tag = TagModel.CREATOR.createFromParcel(parcel)
+                        val tag = kotlinx.parcelize.parcelableCreator<TagModel>().createFromParcel(parcel)
                         tagsList.add(tag)
                     }
                     tagsList

@@ -36,12 +36,12 @@ class CategoryDetailViewModel(
      * Category detail is fetched only while no filter is set, because that response rebuilds the
      * filter model from the category.
      */
-    override fun sendProperRequest() = if (_filterModel.value?.isSet == true)
+    override fun sendProperRequest() = if (_filterModel.value?.isSet() == true)
         getVideoByFilter()
     else
         getCategoryDetail()
 
-    override fun sendLoadMoreRequest() = if (_filterModel.value?.isSet == true)
+    override fun sendLoadMoreRequest() = if (_filterModel.value?.isSet() == true)
         getVideoByFilter()
     else
         getVideoDetailLoadMore()
@@ -64,7 +64,7 @@ class CategoryDetailViewModel(
                     //handle success response
                     response.body()?.let { categoryDetailResponse ->
                         // retrieve category data model
-                        categoryModel = categoryDetailResponse.categoryModel
+                        categoryModel = categoryDetailResponse.categoryModel!!
                         // categoryModel is assigned first because the filter model below is
                         // derived from it.
                         _category.value = categoryModel
@@ -76,14 +76,14 @@ class CategoryDetailViewModel(
                         _adapterRows.value = DataProviderUtils.makeCategoryDetailReady(
                             categoryDetailResponse,
                             spanSize,
-                            !categoryDetailResponse.meta.videoContentsNextUrl.isNullOrEmpty()
+                            !categoryDetailResponse.meta!!.videoContentsNextUrl.isNullOrEmpty()
                         )
 
                         // Success here means at least one row was built, counting the category
                         // rows and not only videos.
                         onSuccess(
                             !_adapterRows.value.isNullOrEmpty(),
-                            categoryDetailResponse.meta.videoContentsNextUrl
+                            categoryDetailResponse.meta!!.videoContentsNextUrl
                         )
                     } ?: let {
                         //handle bad response
@@ -120,17 +120,17 @@ class CategoryDetailViewModel(
                         // process response to keep it as dataModel list
                         _adapterRows.value = DataProviderUtils.makeVideosListReady(
                             videoListResponse,
-                            !videoListResponse.meta.nextUrl.isNullOrEmpty(),
-                            spanSize = spanSize,
-                            loadMoreMode = true,
-                            currentRows = _adapterRows.value
+                            !videoListResponse.meta!!.nextUrl.isNullOrEmpty(),
+                            adapterId = spanSize,
+                            isLoadMore = true,
+                            previousItems = _adapterRows.value
                         )
 
                         // Success is judged on this page's videos, not on the accumulated rows, so
                         // an empty page counts as empty even though earlier rows remain.
                         onSuccess(
-                            videoListResponse.videos.isNotEmpty(),
-                            videoListResponse.meta.nextUrl
+                            videoListResponse.videos!!.isNotEmpty(),
+                            videoListResponse.meta!!.nextUrl
                         )
                     } ?: let {
                         //handle bad response
@@ -158,8 +158,8 @@ class CategoryDetailViewModel(
      */
     override fun clearFilter() {
         _filterModel.value?.clear(
-            clearTypes = categoryModel.type != "default",
-            clearGenre = categoryModel.type != "genre"
+            clearCategories = categoryModel.type != "default",
+            clearGenres = categoryModel.type != "genre"
         )
     }
 
@@ -168,7 +168,7 @@ class CategoryDetailViewModel(
      * this category's detail endpoint.
      */
     override fun generateFirstRequestUrl() =
-        if (_filterModel.value?.isSet == true)
+        if (_filterModel.value?.isSet() == true)
             super.generateFirstRequestUrl()
         else
             BaseConnectionUtils.getCategoryDetailUrl(categoryId)

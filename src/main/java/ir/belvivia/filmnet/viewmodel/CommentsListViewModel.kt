@@ -37,7 +37,7 @@ class CommentsListViewModel(private val videoId: String, private val spanSize: I
     var enteredComment: String? = null
         private set
 
-    val dialogCallbacks = object : SimpleDialogCallbacks {
+    val dialogCallbacks = object : SimpleDialogCallbacks() {
         override fun onCommentEntered(text: String) {
             enteredComment = text
             // The text is stored first because onPostCommentRequested reads it from
@@ -76,12 +76,12 @@ class CommentsListViewModel(private val videoId: String, private val spanSize: I
                         // A non-empty next URL means a load-more row is wanted.
                         _commentsRows.value = DataProviderUtils.makeVideoCommentsListReady(
                             result,
-                            !result.meta.nextUrl.isNullOrEmpty(),
+                            !result.meta!!.nextUrl.isNullOrEmpty(),
                             spanSize,
                             requestType == 30,
                             _commentsRows.value
                         )
-                        onSuccess(!result.items.isNullOrEmpty(), result.meta.nextUrl)
+                        onSuccess(!result.items.isNullOrEmpty(), result.meta!!.nextUrl)
                     } else {
                         onBadResponseError(140)
                     }
@@ -114,7 +114,7 @@ class CommentsListViewModel(private val videoId: String, private val spanSize: I
 
     fun onAddCommentRequested() {
         // Signed-out users get a sign-in event instead of the comment input.
-        if (AccountUtils.isUserSignedIn()) {
+        if (AccountUtils.isUserSignedIn) {
             _addCommentRequested.value = true
         } else {
             _signInNeeded.value = true

@@ -115,7 +115,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
     fun onInAppPurchaseFailed() {
         _messageModel.value = MessageModel(
             2, R.drawable.dic_purchase_failed,
-            R.string.title_dialog_failed, message = R.string.message_error_failed_purchase
+            R.string.title_dialog_failed, descriptionTextRes = R.string.message_error_failed_purchase
         )
     }
 
@@ -186,7 +186,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
             val incomingCall = AppApi.retrofitService.checkVasTokenAsync(
                 CheckVasOtpSendModel(
                     otpCodeLong,
-                    purchaseActionModel.referenceId
+                    purchaseActionModel.referenceId!!
                 )
             )
 
@@ -224,7 +224,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
 
             setLoading()
             val returnUrl =
-                BaseConnectionUtils.purchasePackageReturnUrl
+                BaseConnectionUtils.getPurchasePackageReturnUrl()
             val incomingCall = AppApi.retrofitService.purchasePackageAsync(
                 PurchasePackageModel(
                     selectedApproach.id,
@@ -246,7 +246,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
 
                     if (response != null) {
 
-                        handleAction(response.purchaseActionModel)
+                        handleAction(response.purchaseActionModel!!)
 
                     } else {
                         // 402, like 370, 241 and 601 below, is the request code given to the error
@@ -310,7 +310,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
 
                     if (response != null) {
 
-                        handleAction(response.purchaseActionModel)
+                        handleAction(response.purchaseActionModel!!)
 
                         // The store purchase is consumed only after the server accepted the
                         // purchase request. A null or empty token is skipped.
@@ -351,7 +351,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
             setLoading()
 
             val returnUrl =
-                BaseConnectionUtils.increaseWalletReturnUrl
+                BaseConnectionUtils.getIncreaseWalletReturnUrl()
 
             // The amount is multiplied by 10 before sending, so an increaseAmount of 5000 is sent
             // as 50000.
@@ -374,7 +374,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
 
                     if (response != null) {
 
-                        handleAction(response.purchaseActionModel)
+                        handleAction(response.purchaseActionModel!!)
 
                     } else {
                         onBadResponseError(241)
@@ -423,7 +423,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
 
             setLoading()
             val url = BaseConnectionUtils.getPurchaseStatus(
-                purchaseActionModel.referenceId,
+                purchaseActionModel.referenceId!!,
                 type
             )
             val incomingCall = AppApi.retrofitService.checkReferenceIdStatusAsync(
@@ -440,7 +440,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
                     val response = result.body()
                     if (response != null) {
 
-                        if (response.referenceIdStatusResponse.isSuccessful) {
+                        if (response.referenceIdStatusResponse?.isSuccessful() == true) {
                             onPurchaseDone()
                         } else {
                             onPurchaseFailed()
@@ -489,7 +489,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
 
         _messageModel.value = MessageModel(
             0, R.drawable.dic_purchase_success,
-            R.string.title_dialog_success, message = R.string.message_success_purchase
+            R.string.title_dialog_success, descriptionTextRes = R.string.message_success_purchase
         )
 
         when (type) {
@@ -509,7 +509,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
     fun onPurchaseFailed() {
         _messageModel.value = MessageModel(
             2, R.drawable.dic_purchase_failed,
-            R.string.title_dialog_failed, message = R.string.message_error_failed_purchase
+            R.string.title_dialog_failed, descriptionTextRes = R.string.message_error_failed_purchase
         )
     }
 
@@ -542,7 +542,7 @@ class PurchaseApproachesViewModel(val type: Int, val videoId: String?, val incre
         }
     }
 
-    val dialogCallbacks = object : SimpleDialogCallbacks {
+    val dialogCallbacks = object : SimpleDialogCallbacks() {
 
         override fun onOtpEntered(enteredCode: String) {
             otpCode = enteredCode

@@ -77,14 +77,14 @@ class TagDetailViewModel(private val tagId: String, private val spanSize: Int) :
 							DataProviderUtils.makeTagDetailReady(
 								responseBody,
 								spanSize,
-								!responseBody.meta.videoContentsNextUrl.isNullOrEmpty()
+								!responseBody.meta!!.videoContentsNextUrl.isNullOrEmpty()
 							)
 
 						// The first page always marks loading as finished. Paging continues
 						// through the video contents next URL.
 						onSuccess(
-							isProcessFinished = true,
-							nextUrl = responseBody.meta.videoContentsNextUrl
+							hasItems = true,
+							nextUrl = responseBody.meta!!.videoContentsNextUrl
 						)
 
 					} else {
@@ -115,17 +115,17 @@ class TagDetailViewModel(private val tagId: String, private val spanSize: Int) :
 						// generating adapter data model
 						_adapterRows.value =
 							DataProviderUtils.makeVideosListReady(
-								results = responseBody,
-								noNextPage = !responseBody.meta.nextUrl.isNullOrEmpty(),
-								spanSize = spanSize,
-								withTags = true,
-								currentList = _adapterRows.value
+								requestResult = responseBody,
+								hasMore = !responseBody.meta!!.nextUrl.isNullOrEmpty(),
+								adapterId = spanSize,
+								isLoadMore = true,
+								previousItems = _adapterRows.value
 							)
 
 						// A page with no videos leaves the process unfinished.
 						onSuccess(
-							isProcessFinished = responseBody.videos.isNotEmpty(),
-							nextUrl = responseBody.meta.nextUrl
+							hasItems = responseBody.videos!!.isNotEmpty(),
+							nextUrl = responseBody.meta!!.nextUrl
 						)
 
 					} else {
@@ -149,7 +149,7 @@ class TagDetailViewModel(private val tagId: String, private val spanSize: Int) :
 	 * This follows the same filter rule as sendProperRequest, so the first URL matches the request
 	 * that will use it.
 	 */
-	override fun generateFirstRequestUrl(): String? {
+	override fun generateFirstRequestUrl(): String {
 		val localFilterModel = _filterModel.value
 		return if (localFilterModel != null && localFilterModel.isSet()) {
 			super.generateFirstRequestUrl()

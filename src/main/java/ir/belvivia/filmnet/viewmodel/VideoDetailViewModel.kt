@@ -4,7 +4,7 @@ import android.app.Activity
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import co.lujun.androidtagview.TagView
 
@@ -158,7 +158,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
      * beats package price. The price is divided by 10 before formatting, e.g. an effectivePrice of
      * 150000 shows as "15,000". Yields null when signed in but no case matches.
      */
-    val playButtonText = Transformations.map(_isUserSignedIn) {
+    val playButtonText = _isUserSignedIn.map {
         if (it == true) {
             val video = videoModel.value
             when {
@@ -176,7 +176,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
     }
 
     // The root view is shown only once the message view is in its success state (3)
-    val showRootView: LiveData<Boolean> = Transformations.map(messageModel) {
+    val showRootView: LiveData<Boolean> = messageModel.map {
         return@map it != null && it.state == 3
     }
 
@@ -218,6 +218,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
             is NavigationConfigurationModel.WithModel.VideoDetail -> {
                 _navigateToVideoDetail.value = navigationConfig.selectedVideo
             }
+            else -> {}
         }
     }
 
@@ -248,7 +249,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
     }
 
     fun onDownloadSelected() {
-        if (AccountUtils.isUserSignedIn()) {
+        if (AccountUtils.isUserSignedIn) {
             _showQualityPicker.value = true
         } else {
             onSignInNeeded()
@@ -256,7 +257,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
     }
 
     fun onPlayClicked() {
-        if (AccountUtils.isUserSignedIn()) {
+        if (AccountUtils.isUserSignedIn) {
             if (videoModel.value?.conditionalFlagMap?.contains("has_access") == true) {
                 videoModel.value?.videoFiles?.primaryFiles?.let {
                     if (it.isNotEmpty()) {
@@ -273,7 +274,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
     }
 
     fun onRateClicked() {
-        if (AccountUtils.isUserSignedIn()) {
+        if (AccountUtils.isUserSignedIn) {
             _showRateDialog.value = true
         } else {
             onSignInNeeded()
@@ -285,7 +286,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
      * it back in the code here.
      */
     fun onBookmarkSelected() {
-        if (AccountUtils.isUserSignedIn()) {
+        if (AccountUtils.isUserSignedIn) {
             if (_bookmarked.value == false) {
                 bookmarkVideo()
                 _bookmarked.value = true
@@ -301,7 +302,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
     fun onInfoSelected() {
         // Online cinema titles get their own info screen. Everything else, including an unloaded
         // video, shows ISP info.
-        if (_videoModel.value?.isOnlineCinema == true) {
+        if (_videoModel.value?.isOnlineCinema() == true) {
             _navigateToOnlineCinemaInfo.value = true
         } else {
             _navigateToIspInfo.value = true
@@ -349,22 +350,22 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
                 if (response.isSuccessful) {
                     response.body()?.let {
                         _videoModel.value = it.videoModel
-                        _pagerItems.value = DataProviderUtils.makeVideoDetailPagerItemsReady(it.videoModel, type)
+                        _pagerItems.value = DataProviderUtils.makeVideoDetailPagerItemsReady(it.videoModel!!, type)
                         // Keeps every pager page alive by using the item count as the offscreen
                         // limit, falling back to 2 when there are no items.
                         _offscreenLimit.value = if(_pagerItems.value == null) 2 else _pagerItems.value!!.size
                         // Series-type videos open on the second tab (index 1), all others on the
                         // first.
-                        _tabCurrentItem.value = when (it.videoModel.type) {
+                        _tabCurrentItem.value = when (it.videoModel!!.type) {
                             "episode", "season_of_series", "series" -> 1
                             else -> 0
                         }
                         _messageModel.value = MessageModel(3)
-                        _bookmarked.value = it.videoModel.conditionalFlagMap.contains("bookmark")
-                        _canDownload.value = it.videoModel.flagsMap?.contains("downloadable") == true
+                        _bookmarked.value = it.videoModel!!.conditionalFlagMap.contains("bookmark")
+                        _canDownload.value = it.videoModel!!.flagsMap?.contains("downloadable") == true
                         // Set last so playButtonText, which maps this flag, sees the video stored
                         // above.
-                        _isUserSignedIn.value = AccountUtils.isUserSignedIn()
+                        _isUserSignedIn.value = AccountUtils.isUserSignedIn
                     }
                             ?: onBadResponseError(320)
                 } else {
@@ -465,7 +466,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
                 setLoading(false)
                 if (response.isSuccessful) {
                     response.body()?.let {
-                        purchaseVideoContentApproaches = it.items
+                        purchaseVideoContentApproaches = it.items!!
                         _navigateToPurchaseApproaches.value = true
                     }
                             ?: onBadResponseError(321)

@@ -72,7 +72,7 @@ class VideosListViewModel(
         rows?.let {
             val lastItem = it[rows.lastIndex]
             if (lastItem is AppListRowModel.LoadMoreRowModel) {
-                lastItem.setMessageModel(loadMoreFailedMessageModel)
+                lastItem.messageModel = loadMoreFailedMessageModel
                 // The row was changed in place, so the same list is set again to make LiveData
                 // notify its observers.
                 _videosRows.value = _videosRows.value
@@ -97,7 +97,7 @@ class VideosListViewModel(
                         // shown.
                         _videosRows.value = DataProviderUtils.makeVideosListReady(
                             model,
-                            model.meta.nextUrl.isNullOrEmpty().not(),
+                            model.meta!!.nextUrl.isNullOrEmpty().not(),
                             isBookmark,
                             spanSize,
                             // 30 is the purchased items request type
@@ -106,7 +106,7 @@ class VideosListViewModel(
                         )
                         // Has-data follows this page's raw video count, not the built rows. The
                         // next URL feeds the following request.
-                        onSuccess(model.videos.isNotEmpty(), model.meta.nextUrl)
+                        onSuccess(model.videos!!.isNotEmpty(), model.meta!!.nextUrl)
                     } else {
                         onBadResponseError(350)
                     }

@@ -19,7 +19,7 @@ import ir.belvivia.filmnet.viewmodel.factory.VideoDetailViewModelFactory
 
 class CommentsListFragment : BaseListFragment<FragmentCommentsListBinding, CommentsListViewModel>() {
 
-    private var refreshLayout: SwipeRefreshLayout? = null
+    override var refreshLayout: SwipeRefreshLayout? = null
     private lateinit var videoId: String
     /**
      * -1 marks a missing type and is checked in gatherDataFromArgument.
@@ -59,10 +59,6 @@ class CommentsListFragment : BaseListFragment<FragmentCommentsListBinding, Comme
         } ?: let { onArgumentsNotProvided() }
     }
 
-    override fun getRefreshLayout(): SwipeRefreshLayout? {
-        return refreshLayout
-    }
-
     override fun getToolbar(): MaterialToolbar? {
         return null
     }
@@ -88,19 +84,19 @@ class CommentsListFragment : BaseListFragment<FragmentCommentsListBinding, Comme
         // The dialog opens on every emission, whatever the value.
         viewModel.addCommentRequested.observe(this, Observer {
             DialogUtils.showAddCommentDialog(
-                activity,
+                requireActivity(),
                 this,
                 viewModel.enteredComment,
                 viewModel.dialogCallbacks
             )
         })
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             // Null counts as false and hides the loading dialog.
-            DialogUtils.showLoadingDialog(activity, it ?: false)
+            DialogUtils.showLoadingDialog(requireActivity(), it ?: false)
         })
         viewModel.showSuccessDialog.observe(this, Observer {
             if(it == true)
-                DialogUtils.showSuccessPostCommentDialog(activity, this)
+                DialogUtils.showSuccessPostCommentDialog(requireActivity(), this)
         })
     }
 
@@ -123,7 +119,7 @@ class CommentsListFragment : BaseListFragment<FragmentCommentsListBinding, Comme
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun getLayoutResource(): Int {

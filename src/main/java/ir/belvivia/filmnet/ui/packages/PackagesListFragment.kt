@@ -15,9 +15,9 @@ import ir.belvivia.filmnet.utils.ListUtils
 import ir.belvivia.filmnet.viewmodel.PackagesListViewModel
 
 class PackagesListFragment : BaseListFragment<FragmentPackagesListBinding, PackagesListViewModel>() {
-    override val toolbar: MaterialToolbar
-        get() = viewDataBinding.toolbar
-    override val layoutResource = R.layout.fragment_packages_list
+    override fun getToolbar(): MaterialToolbar =
+        viewDataBinding.toolbar
+    override fun getLayoutResource() = R.layout.fragment_packages_list
     override var refreshLayout: SwipeRefreshLayout? = null
     override fun generateViewModel(): PackagesListViewModel {
         return ViewModelProvider(this).get(PackagesListViewModel::class.java)
@@ -55,7 +55,7 @@ class PackagesListFragment : BaseListFragment<FragmentPackagesListBinding, Packa
         }
         viewModel.isLoading.observe(this) {
             // A null value counts as not loading, so the dialog is hidden.
-            DialogUtils.showLoadingDialog(activity, it == true)
+            DialogUtils.showLoadingDialog(requireActivity(), it == true)
         }
        // Once a package purchase is reported, this screen closes itself through the back handling.
        mainViewModel.packagePurchased.observe(this){
@@ -71,14 +71,14 @@ class PackagesListFragment : BaseListFragment<FragmentPackagesListBinding, Packa
         // The spacing comes from list_inner_space, applied between package rows.
         viewDataBinding.recycler.addItemDecoration(
                 ListUtils.getSpaceDivider(
-                        activity,
-                        spaceRes = R.dimen.list_inner_space
+                        requireActivity(),
+                        sizeResId = R.dimen.list_inner_space
                 )
         )
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun onDestroyView() {
