@@ -15,17 +15,17 @@ import ir.belvivia.filmnet.viewmodel.MockSplashViewModel
 
 class MockSplashFragment : BaseFragment<ActivitySplashBinding, MockSplashViewModel>() {
 
-    override val layoutResource: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutResource(): Int =
+        R.layout.activity_splash
 
-    override val toolbar: MaterialToolbar?
-        get() = null
+    override fun getToolbar(): MaterialToolbar? =
+        null
 
     override fun generateViewModel(): MockSplashViewModel =
             ViewModelProvider(this).get(MockSplashViewModel::class.java)
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun startObserving() {
@@ -40,7 +40,7 @@ class MockSplashFragment : BaseFragment<ActivitySplashBinding, MockSplashViewMod
             // Only a true value shows the update dialog; false and null are ignored.
             showUpdateDialog.observe(this@MockSplashFragment, Observer { finish ->
                 if (finish == true) {
-                    DialogUtils.showUpdateDialog(activity, this@MockSplashFragment,
+                    DialogUtils.showUpdateDialog(requireActivity(), this@MockSplashFragment,
                             applicationModel, dialogCallbacks)
                 }
             })
@@ -48,7 +48,7 @@ class MockSplashFragment : BaseFragment<ActivitySplashBinding, MockSplashViewMod
             finishApplication.observe(this@MockSplashFragment, Observer { finish ->
                 if (finish == true) {
                     // This ends the whole host activity, not just this fragment.
-                    activity.finish()
+                    requireActivity().finish()
                 }
             })
 

@@ -18,8 +18,8 @@ import ir.belvivia.filmnet.viewmodel.SupportViewModel
 
 class SupportFragment : BaseFragment<FragmentSupportBinding, SupportViewModel>() {
 
-    override val toolbar: MaterialToolbar
-        get() = viewDataBinding.toolbar
+    override fun getToolbar(): MaterialToolbar =
+        viewDataBinding.toolbar
 
     override fun generateViewModel(): SupportViewModel                      = ViewModelProvider(this).get(SupportViewModel::class.java)
     override fun doOtherTasks() {
@@ -60,11 +60,11 @@ class SupportFragment : BaseFragment<FragmentSupportBinding, SupportViewModel>()
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_support
+    override fun getLayoutResource(): Int =
+        R.layout.fragment_support
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
@@ -90,7 +90,7 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
   val ispMessage: LiveData<String>
     get() = _ispMessage
 
-  val showMessageModel: LiveData<Int> = Transformations.map(state) {
+  val showMessageModel: LiveData<Int> = state.map {
       if (state.value == State.EXPIRED) View.VISIBLE else View.GONE
   }
 
@@ -103,19 +103,19 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
   /**
    * Only an explicit false hides the view. True or no value yet maps to null.
    */
-  val playerProgressVisibility: LiveData<Int?> = Transformations.map(hasTimeShift) {
+  val playerProgressVisibility: LiveData<Int?> = hasTimeShift.map {
       when (it) {
           false -> View.INVISIBLE
           else -> null
       }
   }
-  val playerPassedTimeVisibility: LiveData<Int?> = Transformations.map(hasTimeShift) {
+  val playerPassedTimeVisibility: LiveData<Int?> = hasTimeShift.map {
       when (it) {
           false -> View.INVISIBLE
           else -> null
       }
   }
-  val playerDurationTimeVisibility: LiveData<Int?> = Transformations.map(hasTimeShift) {
+  val playerDurationTimeVisibility: LiveData<Int?> = hasTimeShift.map {
       when (it) {
           false -> View.INVISIBLE
           else -> null
@@ -124,24 +124,24 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
 
   private val _playbackState = MutableLiveData(Player.STATE_IDLE)
 
-  val showLoading: LiveData<Boolean> = Transformations.map(state) {
+  val showLoading: LiveData<Boolean> = state.map {
       (it == State.DURATION) || (it == State.VALIDATION) || (it == State.LOADING)
   }
 
   /**
    * Live streams never show the speed picker; other types follow the controller's visibility.
    */
-  val speedPickerVisibility: LiveData<Int> = Transformations.map(controllerVisibility) {
+  val speedPickerVisibility: LiveData<Int> = controllerVisibility.map {
       when {
           (playerFileModel.type == VideoType.LIVE) -> View.INVISIBLE
           else -> _controllerVisibility.value ?: View.INVISIBLE
       }
   }
-  val subtitleVisibility: LiveData<Int> = Transformations.map(controllerVisibility) { View.INVISIBLE }
+  val subtitleVisibility: LiveData<Int> = controllerVisibility.map { View.INVISIBLE }
   /**
    * True in IDLE and ENDED, the states without active playback.
    */
-  val showBanner: LiveData<Boolean> = Transformations.map(_playbackState) {
+  val showBanner: LiveData<Boolean> = _playbackState.map {
       (_playbackState.value != Player.STATE_BUFFERING) &&
               (_playbackState.value != Player.STATE_READY)
   }
@@ -169,7 +169,7 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
     DefaultTrackSelector()
   }
 
-  val dialogCallbacks = object : SimpleDialogCallbacks {
+  val dialogCallbacks = object : SimpleDialogCallbacks() {
     override fun onSpeedSelected(videoSpeedModel: VideoSpeedModel) = onSpeedChanged(videoSpeedModel)
     override fun onVideoTrackSelected(videoTrackModel: VideoTrackModel) =
         onSelectedQualityChanged(videoTrackModel)
@@ -254,7 +254,7 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
 
         builder.setSelectionOverride(
             trackType,
-            info?.getTrackGroups(trackType),
+            info?.getTrackGroups(trackType)!!,
             override
         )
       }
@@ -306,8 +306,8 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
       } else {
         _messageModel.value = MessageModel(
             2,
-            textRes = R.string.message_error_playing_video,
-            buttonRes = R.string.button_retry
+            descriptionTextRes = R.string.message_error_playing_video,
+            buttonTextRes = R.string.button_retry
         )
         updatePlayerState(State.EXPIRED)
       }
@@ -351,17 +351,17 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
     coroutineScope.launch {
       val call = when (playerFileModel.type) {
         VideoType.LIVE -> AppApi.retrofitService.sendLivePlaybackReportAsync(
-            urlString = BaseConnectionUtils.getLivePlaybackReportUrl(
-                playerId = playerFileModel.id
+            BaseConnectionUtils.getLivePlaybackReportUrl(
+                id = playerFileModel.id
             )
         )
         else -> AppApi.retrofitService.sendPlaybackReportAsync(
-            urlString = BaseConnectionUtils.getPlaybackReportUrl(
+            BaseConnectionUtils.getPlaybackReportUrl(
                 contentId = playerFileModel.contentId,
                 fileId = playerFileModel.id
             ),
-            playbackReportBody = PlaybackReportBodyModel(
-                reportTime = currentPosition
+            PlaybackReportBodyModel(
+                currentPosition
             )
         )
       }
@@ -381,7 +381,7 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
     coroutineScope.launch {
       updatePlayerState(State.VALIDATION)
       val call = AppApi.retrofitService.getHlsUrlAsync(
-          urlString = BaseConnectionUtils.getHlsUrl(
+          BaseConnectionUtils.getHlsUrl(
               contentId = playerFileModel.contentId,
               fileId = playerFileModel.id
           )
@@ -393,11 +393,11 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
           // A successful response with no body is reported through onBadResponseError with this
           // request's code.
           response.body()?.let { model ->
-            videoFileUrl = BaseConnectionUtils.getAbsoluteUrl(model.file.url, "https://api-v2.videoservice.example")
+            videoFileUrl = BaseConnectionUtils.getAbsoluteUrl(model.file!!.url, "https://api-v2.videoservice.example")
             updatePlayerState(State.LOADING)
-            _ispLogo.value = model.file.messageImage
-            _ispMessage.value = model.file.messageText
-          } ?: onBadResponseError(errorId = 500)
+            _ispLogo.value = model.file!!.messageImage
+            _ispMessage.value = model.file!!.messageText
+          } ?: onBadResponseError(500)
         } else {
           handleError(response.code(), response.errorBody(), 500)
         }
@@ -411,7 +411,7 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
     coroutineScope.launch {
       updatePlayerState(State.VALIDATION)
       val call = AppApi.retrofitService.getMp4UrlsAsync(
-          urlString = BaseConnectionUtils.getMp4Url(
+          BaseConnectionUtils.getMp4Url(
               contentId = playerFileModel.contentId,
               fileId = playerFileModel.id
           )
@@ -427,7 +427,7 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
                 "https://api-v2.videoservice.example"
             )
             updatePlayerState(State.LOADING)
-          } ?: onBadResponseError(errorId = 501)
+          } ?: onBadResponseError(501)
         } else {
           handleError(response.code(), response.errorBody(), 501)
         }
@@ -441,8 +441,8 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
     coroutineScope.launch {
       updatePlayerState(State.VALIDATION)
       val call = AppApi.retrofitService.getLiveUrlAsync(
-          urlString = BaseConnectionUtils.getLiveUrl(
-              playerId = playerFileModel.id
+          BaseConnectionUtils.getLiveUrl(
+              id = playerFileModel.id
           )
       )
 
@@ -450,12 +450,12 @@ class PlayerViewModel(val playerFileModel: PlayerFileModel) : BaseViewModel() {
         val response = call.await()
         if (response.isSuccessful) {
           response.body()?.let { model ->
-            videoFileUrl = BaseConnectionUtils.getAbsoluteUrl(model.file.url, "https://api-v2.videoservice.example")
+            videoFileUrl = BaseConnectionUtils.getAbsoluteUrl(model.file!!.url, "https://api-v2.videoservice.example")
             MetrixUtils.createChannelClickEvent(playerFileModel.id, playerFileModel.name ?: "No Name Channel")
             updatePlayerState(State.LOADING)
-            _ispLogo.value = model.file.messageImage
-            _ispMessage.value = model.file.messageText
-          } ?: onBadResponseError(errorId = 502)
+            _ispLogo.value = model.file!!.messageImage
+            _ispMessage.value = model.file!!.messageText
+          } ?: onBadResponseError(502)
         } else {
           handleError(response.code(), response.errorBody(), 502)
         }

@@ -28,7 +28,7 @@ class TvChannelsListViewModel(val spanCount: Int, selectedTvChannelId: String?):
     var selectedTvChannelId: String? = selectedTvChannelId
         private set
 
-    override fun generateFirstRequestUrl(): String = BaseConnectionUtils.tvChannelsListUrl
+    override fun generateFirstRequestUrl(): String = BaseConnectionUtils.getTvChannelsListUrl()
     override fun onLoadingMoreFailed() {
         _tvChannelsRows.value?.let {
             (it[it.lastIndex] as? AppListRowModel.LoadMoreRowModel)?.apply {
@@ -52,10 +52,10 @@ class TvChannelsListViewModel(val spanCount: Int, selectedTvChannelId: String?):
                         else{
                             // result.second is the row picked out by selectedTvChannelId, if any.
                             val result = DataProviderUtils.makeTvChannelsListReady(tvChannelsListResponseModel,
-                                !tvChannelsListResponseModel.meta.nextUrl.isNullOrEmpty(), spanCount,
+                                !tvChannelsListResponseModel.meta!!.nextUrl.isNullOrEmpty(), spanCount,
                                 requestType == 30, _tvChannelsRows.value, selectedTvChannelId)
                             _tvChannelsRows.value = result.first
-                            onSuccess(tvChannelsListResponseModel.items.isNotEmpty(), tvChannelsListResponseModel.meta.nextUrl)
+                            onSuccess(tvChannelsListResponseModel.items!!.isNotEmpty(), tvChannelsListResponseModel.meta!!.nextUrl)
                             // The preselected channel goes through the same sign-in and access
                             // checks as a user tap.
                             result.second?.let { row ->
@@ -92,8 +92,8 @@ class TvChannelsListViewModel(val spanCount: Int, selectedTvChannelId: String?):
                     // Playback needs "has_access" in conditionalFlag; without it the package
                     // dialog is shown instead.
                     if(conditionalFlag != null && conditionalFlag!!.contains("has_access")){
-                        playerFileModel = PlayerFileModel(filmableType = 10, filmableId = id, filmPosterUrl = poster,
-                            filmTitle = title)
+                        playerFileModel = PlayerFileModel(type = 10, id = id!!, posterImage = poster,
+                            name = title)
                         this@TvChannelsListViewModel.selectedTvChannelId = null
                         _navigateToPlayer.value = true
                     }
@@ -153,7 +153,7 @@ class TvChannelsListViewModel(val spanCount: Int, selectedTvChannelId: String?):
     /**
      * Choosing to buy from the package dialog leads to the packages list.
      */
-    val dialogCallbacks = object: SimpleDialogCallbacks{
+    val dialogCallbacks = object: SimpleDialogCallbacks(){
         override fun onPurchasePackageSelected() {
             _navigateToPackagesList.value = true
         }

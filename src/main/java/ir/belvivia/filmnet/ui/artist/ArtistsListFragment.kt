@@ -20,15 +20,11 @@ abstract class ArtistsListFragment<VM : ArtistsListViewModel> : BaseListFragment
      * fragment is constructed.
      */
     val artistsAdapter: ArtistsAdapter by lazy {
-        ArtistsAdapter(AppBaseAdapter.ClickListener { getMainViewModel().onListRowSelected(it) },
+        ArtistsAdapter(AppBaseAdapter.ClickListener { mainViewModel.onListRowSelected(it) },
             viewModel.loadMoreClickHandles)
     }
-    private var refreshLayout: SwipeRefreshLayout? = null
+    override var refreshLayout: SwipeRefreshLayout? = null
 
-
-    override fun getRefreshLayout(): SwipeRefreshLayout? {
-        return refreshLayout
-    }
 
     override fun doOtherTasks() {
         super.doOtherTasks()
@@ -49,7 +45,7 @@ abstract class ArtistsListFragment<VM : ArtistsListViewModel> : BaseListFragment
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun getLayoutResource() = R.layout.fragment_artists_list

@@ -27,8 +27,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : ElsazoBase
 
             // Null is ignored; only true shows and false hides the loading dialog.
             isLoading.observe(this@BaseFragment) { isLoading ->
-                if (isLoading == true) DialogUtils.showLoadingDialog(activity)
-                else if (isLoading == false) DialogUtils.showLoadingDialog(activity, false)
+                if (isLoading == true) DialogUtils.showLoadingDialog(requireActivity())
+                else if (isLoading == false) DialogUtils.showLoadingDialog(requireActivity(), false)
             }
 
             navigateBack.observe(this@BaseFragment) { navigateBack ->
@@ -51,7 +51,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : ElsazoBase
 
     override fun doOtherTasks() {
         // set click listener of toolbar's navigation icon to notify viewModel of back button pressed
-        toolbar?.setNavigationOnClickListener {
+        getToolbar()?.setNavigationOnClickListener {
             viewModel.onBackButtonPressed()
         }
     }
@@ -59,7 +59,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : ElsazoBase
     /**
      * Null when the screen has no toolbar; no navigation listener is set then.
      */
-    abstract val toolbar: MaterialToolbar?
+    abstract fun getToolbar(): MaterialToolbar?
 
 
     // can just return back or override it to do additional action before user leaves the page

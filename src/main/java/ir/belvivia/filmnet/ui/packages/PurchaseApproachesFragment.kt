@@ -33,8 +33,8 @@ class PurchaseApproachesFragment :
     private var videoId: String? = null
     private lateinit var purchaseEventInfoModel: PurchaseEventInfoModel
 
-    override val toolbar: MaterialToolbar?
-        get() = viewDataBinding.toolbar
+    override fun getToolbar(): MaterialToolbar? =
+        viewDataBinding.toolbar
 
     // ============================================================================================
     // region: Life Cycle
@@ -77,7 +77,7 @@ class PurchaseApproachesFragment :
     // region: Abstract Functions
     // ============================================================================================
 
-    override val layoutResource = R.layout.fragment_purchase_approaches
+    override fun getLayoutResource() = R.layout.fragment_purchase_approaches
 
     override fun generateViewModel(): PurchaseApproachesViewModel {
         val factory = PurchaseApproachViewModelFactory(
@@ -130,7 +130,7 @@ class PurchaseApproachesFragment :
         viewModel.otpCodeErrorMessage.observe(this, Observer {
             it?.let {
                 DialogUtils.showOtpCodeErrorDialog(
-                    activity,
+                    requireActivity(),
                     this,
                     it,
                     viewModel.dialogCallbacks
@@ -190,13 +190,13 @@ class PurchaseApproachesFragment :
 
     fun showOtpDialog() {
         val otpCode = viewModel.otpCode
-        DialogUtils.showEnterVasOtpCode(activity, this, viewModel.dialogCallbacks, otpCode)
+        DialogUtils.showEnterVasOtpCode(requireActivity(), this, viewModel.dialogCallbacks, otpCode)
     }
 
     // endregion
 
     fun showMessageDialog(model: MessageModel) {
-        DialogUtils.showMessageDialog(activity, this, model, viewModel.dialogCallbacks)
+        DialogUtils.showMessageDialog(requireActivity(), this, model, viewModel.dialogCallbacks)
     }
 
     /**
@@ -215,10 +215,10 @@ class PurchaseApproachesFragment :
 
         var i = 0;
         approaches.forEach { approach ->
-            val approachRow = PurchaseApproachView(activity)
+            val approachRow = PurchaseApproachView(requireActivity())
             // The generated id is what the view model sends back to identify the row to toggle.
             approachRow.id = View.generateViewId()
-            val userModel = AccountUtils.getUserModel()
+            val userModel = AccountUtils.userModel
             // With no stored user, rows are built with a balance of 0.
             val userBalance = userModel?.balance ?: 0L
             approachRow.provideNeededInfo(approach, userBalance)
@@ -228,13 +228,13 @@ class PurchaseApproachesFragment :
                 // and can collapse it later.
                 viewModel.onApproachRowClicked(approachRow.id)
 
-            approachRow.button.setOnClickListener {
-                val pair = approachRow.enteredValues
+            approachRow.getButton().setOnClickListener {
+                val pair = approachRow.getEnteredValues()
                 // The pair's elements go in reverse order: second first, then first.
                 viewModel.onApproachSelected(approach, pair.second, pair.first)
             }
 
-            approachRow.title.setOnClickListener {
+            approachRow.getTitle().setOnClickListener {
                 viewModel.onApproachRowClicked(approachRow.id)
             }
 

@@ -26,8 +26,8 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
      */
     override var refreshLayout: SwipeRefreshLayout? = null
 
-    override val toolbar: MaterialToolbar?
-        get() = null
+    override fun getToolbar(): MaterialToolbar? =
+        null
 
     var selectedTvChannelId: String? = null
 
@@ -60,20 +60,20 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.tvChannelsRows.observe(this, object : Observer<List<AppListRowModel>> {
+        viewModel.tvChannelsRows.observe(this, object : Observer<List<AppListRowModel>?> {
             override fun onChanged(it: List<AppListRowModel>?) {
                 tvChannelsAdapter.submitItem(it)
             }
         })
-        viewModel.tryToSignIn.observe(this, object : Observer<Boolean>{
+        viewModel.tryToSignIn.observe(this, object : Observer<Boolean?>{
             override fun onChanged(it: Boolean?) {
                 if(it == true){
                     // Request code 100 must match the sign-in branch in onActivityResult.
-                    startActivityForResult(SignInActivity.getIntent(activity), 100)
+                    startActivityForResult(SignInActivity.getIntent(requireActivity()), 100)
                 }
             }
         } )
-        viewModel.userSignedIn.observe(this, object : Observer<Boolean> {
+        viewModel.userSignedIn.observe(this, object : Observer<Boolean?> {
             override fun onChanged(it: Boolean?) {
                 // Forwards only non-null values, so a cleared or unset state never reaches
                 // mainViewModel.
@@ -82,20 +82,20 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
                 }
             }
         })
-        viewModel.navigateToPlayer.observe(this, object : Observer<Boolean>{
+        viewModel.navigateToPlayer.observe(this, object : Observer<Boolean?>{
             override fun onChanged(it: Boolean?) {
                 if(it == true){
                     val v = viewModel.playerFileModel
                     // If no player file model is set, the player is not started.
                     v?.let {
                         // Request code 500 must match the player branch in onActivityResult.
-                        startActivityForResult(PlayerActivity.getIntent(activity, v), 500)
+                        startActivityForResult(PlayerActivity.getIntent(requireActivity(), v), 500)
                     }
                 }
             }
         } )
 
-        viewModel.navigateToPackagesList.observe(this, object: Observer<Boolean>{
+        viewModel.navigateToPackagesList.observe(this, object: Observer<Boolean?>{
             override fun onChanged(it: Boolean?) {
                 if(it == true){
                     findNavController().navigate(R.id.action_global_packagesListFragment)
@@ -104,10 +104,10 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
 
         })
 
-        viewModel.showPackageNeededDialog.observe(this, object: Observer<Boolean>{
+        viewModel.showPackageNeededDialog.observe(this, object: Observer<Boolean?>{
             override fun onChanged(it: Boolean?) {
                 if(it==true) {
-                    DialogUtils.showLivePurchasePackageDialog(activity, this@TvChannelsListFragment, viewModel.dialogCallbacks)
+                    DialogUtils.showLivePurchasePackageDialog(requireActivity(), this@TvChannelsListFragment, viewModel.dialogCallbacks)
                 }
             }
         })
@@ -131,16 +131,16 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
             adapter = tvChannelsAdapter
             // Paging is driven by a listener owned by the view model.
             addOnScrollListener(viewModel.loadMoreRecyclerListener)
-            addItemDecoration(ListUtils.getSpaceDivider(activity, emptySet(), R.dimen.list_inner_space))
+            addItemDecoration(ListUtils.getSpaceDivider(requireActivity(), emptySet(), R.dimen.list_inner_space))
         }
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_tv_channels_list
+    override fun getLayoutResource(): Int =
+        R.layout.fragment_tv_channels_list
     override fun onDestroyView() {
         super.onDestroyView()
     }

@@ -10,16 +10,13 @@ import ir.belvivia.filmnet.databinding.FragmentVideoCarouselMoreBinding
 class VideoCarouselMoreFragment :
     VideosListFragment<FragmentVideoCarouselMoreBinding>() {
 
-    override lateinit var url: String
+    private lateinit var url: String
+    override fun getUrl() = url
 
-    private val refreshLayout: SwipeRefreshLayout =
+    override val refreshLayout: SwipeRefreshLayout =
         (viewDataBinding as FragmentVideoCarouselMoreBinding).viewSwipeRefresh
 
-    override fun getVideoListType(): Int = 40
-
-    override fun getRefreshLayout(): SwipeRefreshLayout {
-        return refreshLayout
-    }
+    override val videoListType: Int = 40
 
 
     override fun gatherDataFromArgument(bundle: Bundle?) {
@@ -42,7 +39,7 @@ class VideoCarouselMoreFragment :
 
     override fun setViewNeededData() {
         super.setViewNeededData()
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun doOtherTasks() {
