@@ -7,9 +7,7 @@ import androidx.core.content.FileProvider
 import dev.elsazo.android.ui.ElsazoBaseFragment
 import java.io.File
 
-class ElsazoCameraUtils(baseFolderName: String, maxWidth: Int, maxHeight: Int) : ElsazoPickPhotoUtils(baseFolderName, maxWidth, maxHeight) {
-
-    companion object
+class ElsazoCameraUtils(baseFolderName: String = "photos", maxWidth: Int = 1280, maxHeight: Int = 1280) : ElsazoPickPhotoUtils(baseFolderName, maxWidth, maxHeight) {
 
     override fun getRotatedFilePath(): File {
         return image

@@ -20,6 +20,21 @@ abstract class ElsazoBaseViewModel : ViewModel() {
 
     var errorModel: ErrorModel? = null
 
+    /**
+     * Call forms of errorModel's setter, _messageModel's getter and isLoading's getter for Kotlin
+     * callers; Java reaches the properties' own accessors under the same names.
+     */
+    @JvmName("assignErrorModel")
+    fun setErrorModel(errorModel: ErrorModel?) {
+        this.errorModel = errorModel
+    }
+
+    @JvmName("messageModelOf")
+    fun get_messageModel(): MutableLiveData<MessageModel> = _messageModel
+
+    @JvmName("loadingOf")
+    fun isLoading(): LiveData<Boolean> = isLoading
+
     val _messageText = MutableLiveData<String>()
     val _messageModel = MutableLiveData<MessageModel>()
 
@@ -51,7 +66,7 @@ abstract class ElsazoBaseViewModel : ViewModel() {
      */
     val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
-    val messageViewCallback = object : MessageViewSimpleCallbacks {
+    val messageViewCallback = object : MessageViewSimpleCallbacks() {
         override fun onButtonClicked() {
             sendFirstRequestAgain()
         }

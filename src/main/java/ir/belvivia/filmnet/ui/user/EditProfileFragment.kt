@@ -139,7 +139,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         viewModel.takeSelfie.observe(this, {
             if (it == true) {
                 viewModel.cameraUtils.takePhoto(
-                    activity, this,
+                    requireActivity(), this,
                     "com.dalvenor.filmnet",
                     301
                 )
