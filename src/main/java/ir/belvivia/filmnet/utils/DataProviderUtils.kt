@@ -62,7 +62,7 @@ object DataProviderUtils {
         adapterId: Int
     ): List<AppListRowModel> {
         val items = ArrayList<AppListRowModel>()
-        response.data.freeItems?.let { packageList ->
+        response.data!!.freeItems?.let { packageList ->
             if (packageList.isEmpty().not()) {
 
                 // The header row carries adapterId, but the ISP rows do not.
@@ -81,7 +81,7 @@ object DataProviderUtils {
 
             }
         }
-        response.data.halfPriceItems?.let { packageList ->
+        response.data!!.halfPriceItems?.let { packageList ->
             if (packageList.isEmpty().not()) {
 
                 IspHeaderModel(
@@ -111,11 +111,11 @@ object DataProviderUtils {
         selectedChannelId: String?
     ): Pair<List<AppListRowModel>, AppListRowModel.TvChannelsListRowModel?> {
         // Rows are made for this page only. The selection search never looks at previousItems.
-        val size = responseResult.items.size
+        val size = responseResult.items!!.size
         val items = ArrayList<AppListRowModel>(size)
         var selectedModel: AppListRowModel.TvChannelsListRowModel? = null
         for (i in 0 until size) {
-            responseResult.items[i].let { m ->
+            responseResult.items!![i].let { m ->
                 AppListRowModel.TvChannelsListRowModel(m).also {
                     // If several channels match, the last one wins. If none on this page matches,
                     // the second value of the pair is null.
@@ -177,11 +177,11 @@ object DataProviderUtils {
         previousItems: List<AppListRowModel>?
     ): MutableList<AppListRowModel> {
 
-        val items = responseResult.items.map {
+        val items = responseResult.items!!.map {
             AppListRowModel.ArtistListRowModel(
-                item = it,
-                addDivider = true,
-                adapterId = adapterId
+                artistModel = it,
+                isGrid = true,
+                spanSize = adapterId
             )
         }.toMutableList<AppListRowModel>()
         if (isLoadMore) {
@@ -208,11 +208,11 @@ object DataProviderUtils {
             // This writes roleTitle into the artist object taken from the response, so the
             // response itself is changed.
             val artist = response.items[i].artistModel
-            artist.roleTitle = response.items[i].personRole.title
+            artist!!.roleTitle = response.items[i].personRole!!.title
             val artistModel = AppListRowModel.ArtistListRowModel(
-                item = artist,
-                addDivider = true,
-                adapterId = adapterId
+                artistModel = artist!!,
+                isGrid = true,
+                spanSize = adapterId
             )
             items.add(artistModel)
         }
@@ -241,21 +241,21 @@ object DataProviderUtils {
     ): List<AppListRowModel> {
         // A null or empty summary produces no summary row.
         val categoryRowModel =
-            artistDetailResponse.artistModel.summary?.let { summery ->
+            artistDetailResponse.artistModel!!.summary?.let { summery ->
                 if (summery.isEmpty()) null else
                     AppListRowModel.SummeryRowModel.Artist(
-                        summery = summery,
-                        adapterId = adapterId
+                        body = summery,
+                        spanSize = adapterId
                     )
             }
         val widgets =
             makeWidgetsRowsReady(
-                artistDetailResponse.artistModel.widgets,
+                artistDetailResponse.artistModel!!.widgets,
                 adapterId
             )
         val videos =
             makeVideosRowsReady(
-                artistDetailResponse.artistModel.videos
+                artistDetailResponse.artistModel!!.videos
             )
         // Rows go in this order: summary, widgets, then videos.
         val items = ArrayList<AppListRowModel>()
@@ -283,21 +283,21 @@ object DataProviderUtils {
     ): List<AppListRowModel> {
         // Same layout as the artist detail, but the tag body becomes the summary row.
         val tagRowModel =
-            tagDetailResponse.tagModel.body?.let { body ->
+            tagDetailResponse.tagModel!!.body?.let { body ->
                 if (body.isEmpty()) null else
                     AppListRowModel.SummeryRowModel.Tag(
-                        summery = body,
-                        adapterId = adapterId
+                        body = body,
+                        spanSize = adapterId
                     )
             }
         val widgets =
             makeWidgetsRowsReady(
-                tagDetailResponse.tagModel.widgets,
+                tagDetailResponse.tagModel!!.widgets,
                 adapterId
             )
         val videos =
             makeVideosRowsReady(
-                tagDetailResponse.tagModel.videos
+                tagDetailResponse.tagModel!!.videos
             )
         val items = ArrayList<AppListRowModel>()
 
@@ -322,15 +322,15 @@ object DataProviderUtils {
         withLoadMore: Boolean
     ): List<AppListRowModel> {
         // Same layout as the artist detail, but the category body becomes the summary row.
-        val categoryRowModel = categoryDetail.categoryModel.body?.let { body ->
+        val categoryRowModel = categoryDetail.categoryModel!!.body?.let { body ->
             if (body.isEmpty()) null else
                 AppListRowModel.SummeryRowModel.Category(
-                    summery = body,
-                    adapterId = adapterId
+                    body = body,
+                    spanSize = adapterId
                 )
         }
-        val widgets = makeWidgetsRowsReady(categoryDetail.categoryModel.widgets, adapterId)
-        val videos = makeVideosRowsReady(categoryDetail.categoryModel.videos)
+        val widgets = makeWidgetsRowsReady(categoryDetail.categoryModel!!.widgets, adapterId)
+        val videos = makeVideosRowsReady(categoryDetail.categoryModel!!.videos)
         val items = ArrayList<AppListRowModel>()
 
         categoryRowModel?.let {
@@ -354,9 +354,9 @@ object DataProviderUtils {
         withLoadMore: Boolean
     ): List<AppListRowModel> {
         // Search results have no summary row, only widgets and then videos.
-        val widgets = makeWidgetsRowsReady(requestResult.searchResultData.widgets, adapterId)
+        val widgets = makeWidgetsRowsReady(requestResult.searchResultData!!.widgets, adapterId)
 
-        val videos = makeVideosRowsReady(requestResult.searchResultData.videos)
+        val videos = makeVideosRowsReady(requestResult.searchResultData!!.videos)
         val items = ArrayList<AppListRowModel>()
         widgets?.let {
             items.addAll(it)
@@ -471,15 +471,15 @@ object DataProviderUtils {
 
     fun makeCategoriesReady(response: List<CategoryModel>?): List<AppListRowModel.CategoryListRowModel>? {
         return response?.map { category ->
-            AppListRowModel.CategoryListRowModel(item = category, addDivider = true)
+            AppListRowModel.CategoryListRowModel(categoryModel = category, isGrid = true)
         }
     }
 
     fun makeGenresReady(response: List<CategoryModel>?): List<AppListRowModel.GenreListRowModel>? {
         return response?.map { genre ->
             AppListRowModel.GenreListRowModel(
-                item = genre,
-                addDivider = true
+                genreModel = genre,
+                isGrid = true
             )
         }
     }
@@ -490,11 +490,11 @@ object DataProviderUtils {
      */
     fun makeCategoriesPagerItemsReady(): List<FragmentPagerItemModel> {
         val categories = AppFragmentPagerItemModel.Categories(
-            title = R.string.title_categories,
+            titleRes = R.string.title_categories,
             type = 200
         )
         val genres = AppFragmentPagerItemModel.Categories(
-            title = R.string.title_genres,
+            titleRes = R.string.title_genres,
             type = 201
         )
         return mutableListOf(genres, categories)
@@ -529,57 +529,57 @@ object DataProviderUtils {
             when (widgetModel.type) {
                 "main_slider" -> {
                     AppListRowModel.WidgetSliderRowModel.Main(
-                        widgetId = widgetModel.id,
-                        model = widgetModel,
-                        adapterId = adapterId,
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        spanSize = adapterId,
                         items = makeWidgetsItemsReady(widgetModel) as List<AppListRowModel.SliderListRowModel>
                     )
                 }
                 "wide_slider" -> {
                     AppListRowModel.WidgetSliderRowModel.Wide(
-                        widgetId = widgetModel.id,
-                        model = widgetModel,
-                        adapterId = adapterId,
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        spanSize = adapterId,
                         items = makeWidgetsItemsReady(widgetModel) as List<AppListRowModel.VideoContentRowModel.List>
                     )
                 }
                 "promoted_carousel" -> {
                     AppListRowModel.WidgetCarouselRowModel.Promoted(
-                        widgetId = widgetModel.id,
-                        model = widgetModel,
-                        adapterId = adapterId,
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        spanSize = adapterId,
                         items = makeWidgetsItemsReady(widgetModel) as List<AppListRowModel.VideoContentRowModel.List>
                     )
                 }
                 "regular_carousel" -> {
                     AppListRowModel.WidgetCarouselRowModel.Regular(
-                        widgetId = widgetModel.id,
-                        model = widgetModel,
-                        adapterId = adapterId,
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        spanSize = adapterId,
                         items = makeWidgetsItemsReady(widgetModel) as List<AppListRowModel.VideoContentRowModel.List>
                     )
                 }
                 "category_carousel" -> {
                     AppListRowModel.WidgetCarouselRowModel.Category(
-                        widgetId = widgetModel.id,
-                        model = widgetModel,
-                        adapterId = adapterId,
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        spanSize = adapterId,
                         items = makeWidgetsItemsReady(widgetModel) as List<AppListRowModel.CategoryListRowModel>
                     )
                 }
                 "tag_carousel" -> {
                     AppListRowModel.WidgetCarouselRowModel.Tag(
-                        widgetId = widgetModel.id,
-                        model = widgetModel,
-                        adapterId = adapterId,
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        spanSize = adapterId,
                         items = makeWidgetsItemsReady(widgetModel) as List<AppListRowModel.TagListRowModel>
                     )
                 }
                 "artist_carousel" -> {
                     AppListRowModel.WidgetCarouselRowModel.Artist(
-                        widgetId = widgetModel.id,
-                        model = widgetModel,
-                        adapterId = adapterId,
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        spanSize = adapterId,
                         items = makeWidgetsItemsReady(widgetModel) as List<AppListRowModel.ArtistListRowModel>
                     )
                 }
@@ -589,10 +589,10 @@ object DataProviderUtils {
                     // LandscapePosterModel. Otherwise the cast throws, and an empty models list
                     // throws IndexOutOfBoundsException.
                     AppListRowModel.WidgetPosterRowModel(
-                        widgetId = widgetModel.id,
-                        model = widgetModel,
-                        adapterId = adapterId,
-                        poster = (widgetModel.configurationModel as ConfigurationModel.PosterConfigurationModel).models[0] as LandscapePosterModel
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        spanSize = adapterId,
+                        posterModel = (widgetModel.configurationModel as ConfigurationModel.PosterConfigurationModel).models!![0] as LandscapePosterModel
                     )
                 }
             }
@@ -607,15 +607,15 @@ object DataProviderUtils {
     fun makeWidgetsItemsReady(model: WidgetModel): List<AppListRowModel> {
         return when (val configurationModel = model.configurationModel) {
             is ConfigurationModel.RegularCarouselConfigurationModel -> {
-                val size = configurationModel.itemModels.size
+                val size = configurationModel.itemModels!!.size
                 val list = ArrayList<AppListRowModel.VideoContentRowModel.List>(size)
                 for (i in 0 until size) {
-                    (configurationModel.itemModels[i] as VideoCarouselItemModel).content.let { videoItem ->
+                    (configurationModel.itemModels!![i] as VideoCarouselItemModel).content.let { videoItem ->
                         list.add(
                             AppListRowModel.VideoContentRowModel.List(
-                                item = videoItem,
-                                addDivider = false,
-                                isNested = false
+                                videoModel = videoItem!!,
+                                isGrid = false,
+                                isBookmark = false
                             )
                         )
                     }
@@ -623,14 +623,14 @@ object DataProviderUtils {
                 list
             }
             is ConfigurationModel.CategoryCarouselConfigurationModel -> {
-                val size = configurationModel.itemModels.size
+                val size = configurationModel.itemModels!!.size
                 val list = ArrayList<AppListRowModel.CategoryListRowModel>(size)
                 for (i in 0 until size) {
-                    (configurationModel.itemModels[i] as CategoryCarouselItemModel).content.let { videoItem ->
+                    (configurationModel.itemModels!![i] as CategoryCarouselItemModel).content.let { videoItem ->
                         list.add(
                             AppListRowModel.CategoryListRowModel(
-                                item = videoItem,
-                                addDivider = false
+                                categoryModel = videoItem!!,
+                                isGrid = false
                             )
                         )
                     }
@@ -638,42 +638,42 @@ object DataProviderUtils {
                 list
             }
             is ConfigurationModel.TagsCarouselConfigurationModel -> {
-                val size = configurationModel.itemModels.size
+                val size = configurationModel.itemModels!!.size
                 val list = ArrayList<AppListRowModel.TagListRowModel>(size)
                 for (i in 0 until size) {
-                    (configurationModel.itemModels[i] as TagCarouselItemModel).tag.let { videoItem ->
-                        list.add(AppListRowModel.TagListRowModel(item = videoItem))
+                    (configurationModel.itemModels!![i] as TagCarouselItemModel).tag.let { videoItem ->
+                        list.add(AppListRowModel.TagListRowModel(tagModel = videoItem!!))
                     }
                 }
                 list
             }
             is ConfigurationModel.ArtistCarouselConfigurationModel -> {
-                val size = configurationModel.itemModels.size
+                val size = configurationModel.itemModels!!.size
                 val list = ArrayList<AppListRowModel.ArtistListRowModel>(size)
                 for (i in 0 until size) {
-                    (configurationModel.itemModels[i] as ArtistCarouselItemModel).content.let { videoItem ->
-                        list.add(AppListRowModel.ArtistListRowModel(item = videoItem, addDivider = false))
+                    (configurationModel.itemModels!![i] as ArtistCarouselItemModel).content.let { videoItem ->
+                        list.add(AppListRowModel.ArtistListRowModel(artistModel = videoItem!!, isGrid = false))
                     }
                 }
                 list
             }
             is ConfigurationModel.WideSliderConfigurationModel -> {
-                val size = configurationModel.itemModels.size
+                val size = configurationModel.itemModels!!.size
                 val list = ArrayList<AppListRowModel.VideoContentRowModel.WideSlider>(size)
                 for (i in 0 until size) {
-                    (configurationModel.itemModels[i] as VideoCarouselItemModel).content.let {
+                    (configurationModel.itemModels!![i] as VideoCarouselItemModel).content.let {
                         // Wide slider rows carry click info with the item's id and title. Other
                         // carousel rows here do not.
                         val clickInfoModel =
                             ClickEventInfoModel(
                                 clickedItem = ClickEventInfoModel.ClickedItem.WideSlider,
-                                selectedId = it.id,
-                                selectedTitle = it.title
+                                id = it!!.id,
+                                title = it!!.title
                             )
                         list.add(
                             AppListRowModel.VideoContentRowModel.WideSlider(
-                                item = it,
-                                clickInfoModel = clickInfoModel
+                                videoModel = it!!,
+                                clickEventInfoModel = clickInfoModel
                             )
                         )
                     }
@@ -682,13 +682,13 @@ object DataProviderUtils {
             }
             is ConfigurationModel.MainSliderConfigurationModel -> {
                 // The main slider reads from models, not itemModels.
-                val size = configurationModel.models.size
+                val size = configurationModel.models!!.size
                 val list = ArrayList<AppListRowModel.SliderListRowModel>(size)
                 for (i in 0 until size) {
-                    (configurationModel.models[i] as LandscapePosterModel).let { m ->
+                    (configurationModel.models!![i] as LandscapePosterModel).let { m ->
                         list.add(
                             AppListRowModel.SliderListRowModel(
-                                item = m
+                                landscapePosterModel = m
                             )
                         )
                     }
@@ -704,7 +704,7 @@ object DataProviderUtils {
     }
 
     /**
-     * The tab set depends on the video type. Each tab carries the video id as parentId, and the
+     * The tab set depends on the video type. Each tab carries the video id as videoId, and the
      * same type number marks the same tab in every branch, for example 102 for comments.
      */
     fun makeVideoDetailPagerItemsReady(
@@ -715,38 +715,38 @@ object DataProviderUtils {
             "single_video" -> {
                 mutableListOf(
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_overview,
+                        titleRes = R.string.fragment_overview,
                         type = 100,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_video_artists,
+                        titleRes = R.string.fragment_video_artists,
                         type = 101,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_comments,
+                        titleRes = R.string.fragment_comments,
                         type = 102,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     )
                 )
             }
             "video_content_list" -> {
                 mutableListOf(
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_bundle_contents,
+                        titleRes = R.string.fragment_bundle_contents,
                         type = 104,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_comments,
+                        titleRes = R.string.fragment_comments,
                         type = 102,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     )
                 )
             }
@@ -755,28 +755,28 @@ object DataProviderUtils {
                 // overview.
                 mutableListOf(
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_overview,
+                        titleRes = R.string.fragment_overview,
                         type = 100,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_seasons,
+                        titleRes = R.string.fragment_seasons,
                         type = 103,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_video_artists,
+                        titleRes = R.string.fragment_video_artists,
                         type = 101,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     ),
                     AppFragmentPagerItemModel.VideoDetail(
-                        title = R.string.fragment_comments,
+                        titleRes = R.string.fragment_comments,
                         type = 102,
-                        parentId = videoModel.id,
-                        adapterId = adapterId
+                        videoId = videoModel.id,
+                        videoDetailCallType = adapterId
                     )
                 )
             }
@@ -793,8 +793,8 @@ object DataProviderUtils {
         videoModel.summery?.let { summery ->
             if (summery.isNotEmpty()) {
                 AppListRowModel.SummeryRowModel.Video(
-                    summery = summery,
-                    adapterId = adapterId
+                    body = summery,
+                    spanSize = adapterId
                 ).also {
                     items.add(it)
                 }
@@ -807,8 +807,8 @@ object DataProviderUtils {
                 if (files.isNotEmpty()) {
                     // Only the first trailer file is shown, even when there are more.
                     AppListRowModel.VideoOverviewRowModel.Trailer(
-                        videoFile = files[0],
-                        adapterId = adapterId
+                        fileModel = files[0],
+                        spanSize = adapterId
                     ).also {
                         items.add(it)
                     }
@@ -828,22 +828,22 @@ object DataProviderUtils {
         videoModel.similarVideosWidget?.let { widget ->
             AppListRowModel.HeaderRowModel.SimilarVideos(
                 title = widget.displayTitle,
-                adapterId = adapterId
+                spanSize = adapterId
             ).also {
                 items.add(it)
             }
             val config = widget.configurationModel
             if (config is ConfigurationModel.RegularCarouselConfigurationModel) {
-                val size = config.itemModels.size
+                val size = config.itemModels!!.size
                 val list = ArrayList<AppListRowModel>(size)
                 for (i in 0 until size) {
-                    (config.itemModels[i] as VideoCarouselItemModel).content.let {
+                    (config.itemModels!![i] as VideoCarouselItemModel).content.let {
                         list.add(
                             AppListRowModel.VideoContentRowModel.List(
-                                item = it,
-                                addDivider = true,
-                                isNested = false,
-                                adapterId = adapterId / 2
+                                videoModel = it!!,
+                                isGrid = true,
+                                isBookmark = false,
+                                spanSize = adapterId / 2
                             )
                         )
                     }
@@ -866,7 +866,7 @@ object DataProviderUtils {
         requestResult: SeasonsResponseModel
     ): Pair<SeasonModel, HashMap<SeasonModel, List<AppListRowModel.VideoDetailEpisode>>> {
 
-        val seasons: List<SeasonModel> = requestResult.seriesModel.seasons
+        val seasons: List<SeasonModel> = requestResult.seriesModel!!.seasons!!
         val episodes =
             HashMap<SeasonModel, List<AppListRowModel.VideoDetailEpisode>>()
         var selectedSeason: SeasonModel? = null
@@ -875,16 +875,16 @@ object DataProviderUtils {
                 // Later matches overwrite earlier ones, so the last matching season wins.
                 selectedSeason = model
             }
-            val size2 = model.episodes.size
+            val size2 = model.episodes!!.size
             val episodesList = ArrayList<AppListRowModel.VideoDetailEpisode>(size2)
             for (j in 0 until size2) {
                 // Each episode must be a VideoModel, or the cast throws.
-                val episodeModel = model.episodes[j] as VideoModel
+                val episodeModel = model.episodes!![j] as VideoModel
                 if (selectedVideo.id == episodeModel.id) {
                     selectedSeason = model
                 }
                 AppListRowModel.VideoDetailEpisode(
-                    item = episodeModel,
+                    episodeModel = episodeModel,
                     isSelected = episodeModel.id == selectedVideo.id
                 ).also {
                     episodesList.add(it)
@@ -909,8 +909,8 @@ object DataProviderUtils {
         // its id equals null.
         return requestResult.items?.map {
             AppListRowModel.SearchableTextRowModel.Province(
-                item = it,
-                isSelected = it.id == model?.id
+                model = it,
+                checked = it.id == model?.id
             )
         }
 
@@ -924,8 +924,8 @@ object DataProviderUtils {
         // its id equals null.
         return requestResult.items?.map {
             AppListRowModel.SearchableTextRowModel.City(
-                item = it,
-                isSelected = it.id == model?.id
+                model = it,
+                checked = it.id == model?.id
             )
         }
 
@@ -939,8 +939,8 @@ object DataProviderUtils {
         // its id equals null.
         return requestResult.items?.map {
             AppListRowModel.SearchableTextRowModel.Job(
-                item = it,
-                isSelected = it.id == model?.id
+                model = it,
+                checked = it.id == model?.id
             )
         }
     }
@@ -951,7 +951,7 @@ object DataProviderUtils {
      */
     fun makeGalleryPagerItemsReady(response: List<VideoGalleryItem>?): List<AppListRowModel.GalleryItem.Pager> {
         return response?.map { item ->
-            AppListRowModel.GalleryItem.Pager(item = item)
+            AppListRowModel.GalleryItem.Pager(galleryItem = item)
         } ?: emptyList()
     }
 
@@ -960,9 +960,9 @@ object DataProviderUtils {
         // empty list.
         return response?.mapIndexed { index, m ->
             AppListRowModel.GalleryItem.List(
-                item = m,
-                previous = response,
-                index = index
+                galleryItem = m,
+                allGalleryItems = response,
+                position = index
             )
         } ?: emptyList()
     }
@@ -976,9 +976,9 @@ object DataProviderUtils {
         // load-more row.
         return response?.map { video ->
             AppListRowModel.VideoContentRowModel.List(
-                item = video,
-                addDivider = addDivider,
-                isNested = isNested
+                videoModel = video,
+                isGrid = addDivider,
+                isBookmark = isNested
             )
         }?.toMutableList()
     }
@@ -1004,12 +1004,12 @@ object DataProviderUtils {
     }
 
     /**
-     * A span size of 1 keeps the load-more row in a single cell.
+     * The load-more row starts in the loading state, 1.
      */
     fun getLoadMoreRow(adapterId: Int): AppListRowModel {
         return AppListRowModel.LoadMoreRowModel(
-            model = MessageModel(spanSize = 1),
-            adapterId = adapterId
+            messageModel = MessageModel(state = 1),
+            spanSize = adapterId
         )
     }
 

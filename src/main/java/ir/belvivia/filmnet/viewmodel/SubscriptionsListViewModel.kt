@@ -64,7 +64,7 @@ class SubscriptionsListViewModel(private val spanSize: Int) : BaseListViewModel(
 
             // Only a trailing load-more row is switched to its failed message.
             if (last is AppListRowModel.LoadMoreRowModel) {
-                last.messageModel = getLoadMoreFailedMessageModel()
+                last.messageModel = loadMoreFailedMessageModel
                 // The row changed in place, so the same list is set again to notify observers.
                 _subscriptionsRows.value = _subscriptionsRows.value
             }
@@ -99,7 +99,7 @@ class SubscriptionsListViewModel(private val spanSize: Int) : BaseListViewModel(
                         // 30 is the request type used when loading more rows
                         _subscriptionsRows.value = DataProviderUtils.makeSubscriptionsListReady(
                             responseData,
-                            !responseData.meta.nextUrl.isNullOrEmpty(),
+                            !responseData.meta!!.nextUrl.isNullOrEmpty(),
                             spanSize,
                             requestType == 30,
                             _subscriptionsRows.value
@@ -107,7 +107,7 @@ class SubscriptionsListViewModel(private val spanSize: Int) : BaseListViewModel(
 
                         onSuccess(
                             !responseData.items.isNullOrEmpty(),
-                            responseData.meta.nextUrl,
+                            responseData.meta!!.nextUrl,
                         )
 
                     } else {

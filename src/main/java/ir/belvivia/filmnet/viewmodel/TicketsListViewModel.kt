@@ -77,7 +77,7 @@ class TicketsListViewModel(private val spanSize: Int) : BaseListViewModel() {
 						_ticketsRows.value =
 							DataProviderUtils.makeTicketsListReady(
 								responseBody,
-								!responseBody.meta.nextUrl.isNullOrEmpty(),
+								!responseBody.meta!!.nextUrl.isNullOrEmpty(),
 								spanSize,
 								requestType == 30,
 								_ticketsRows.value
@@ -85,8 +85,8 @@ class TicketsListViewModel(private val spanSize: Int) : BaseListViewModel() {
 
 						// A page with no items leaves the process unfinished.
 						onSuccess(
-							isProcessFinished = !responseBody.items.isNullOrEmpty(),
-							nextUrl = responseBody.meta.nextUrl
+							hasItems = !responseBody.items.isNullOrEmpty(),
+							nextUrl = responseBody.meta!!.nextUrl
 						)
 
 					} else {
@@ -113,7 +113,7 @@ class TicketsListViewModel(private val spanSize: Int) : BaseListViewModel() {
 	val showTicketDepartmentPicker: LiveData<Boolean>
 		get() = _showTicketDepartmentPicker
 
-	val dialogCallbacks: SimpleDialogCallbacks = object : SimpleDialogCallbacks {
+	val dialogCallbacks: SimpleDialogCallbacks = object : SimpleDialogCallbacks() {
 		override fun onDepartmentSelected(selectedDepartment: String) {
 			// The department is stored before the navigation flag is raised, so the navigation
 			// observer can read it.

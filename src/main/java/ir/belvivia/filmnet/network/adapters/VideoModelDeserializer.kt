@@ -19,7 +19,7 @@ class VideoModelDeserializer : JsonDeserializer<VideoModel> {
         val videoModel = GsonUtils.videoGson.fromJson<VideoModel>(json, VideoModel::class.java) as VideoModel
         videoModel.populateExtraAttributes()
 
-        // The detail fields below are only derived when category data is present
+        // The genre, territory and category lists come only from category data, when present
         val categoriesDataList = videoModel.categoriesDataList
         if (categoriesDataList != null) {
             // Unknown category types are ignored. If two entries share a type, the later one
@@ -31,6 +31,7 @@ class VideoModelDeserializer : JsonDeserializer<VideoModel> {
                     "default"->videoModel.categoriesList = categoryModel.items
                 }
             }
+        }
             // Gives the comma-separated territories, then " — ", then the year. With no territory
             // list, only the year is shown.
             videoModel.videoDetailTerritoryYear = "${if (videoModel.territoriesList == null) "" else "${TextUtils.getCommaSeparatedText(videoModel.territoriesList!!)} — "}${videoModel.year}"
@@ -72,11 +73,11 @@ class VideoModelDeserializer : JsonDeserializer<VideoModel> {
                         val firstFile = it[0]
                         val filesInfo = firstFile.filesInfo
                         filesInfo?.let { fi->
-                            videoModel.primaryFilesHls = fi.hlsVersions
+                            videoModel.setPrimaryFilesHls(fi.hlsVersions)
                             videoModel.primaryFilesMp4 = fi.mp4Versions
                         }
                         // Poster and id are set even when filesInfo is null.
-                        videoModel.primaryPoster = firstFile.posterImage
+                        videoModel.setPrimaryPoster(firstFile.posterImage)
                         videoModel.primaryFileId = firstFile.id
                     }
                 }
@@ -86,15 +87,14 @@ class VideoModelDeserializer : JsonDeserializer<VideoModel> {
                         val firstFile = it[0]
                         val filesInfo = firstFile.filesInfo
                         filesInfo?.let { fi->
-                            videoModel.trailerFilesHls = fi.hlsVersions
-                            videoModel.trailerFilesMp4 = fi.mp4Versions
+                            videoModel.setTrailerFilesHls(fi.hlsVersions)
+                            videoModel.setTrailerFilesMp4(fi.mp4Versions)
                         }
-                        videoModel.trailerPoster = firstFile.posterImage
-                        videoModel.trailerFileId = firstFile.id
+                        videoModel.setTrailerPoster(firstFile.posterImage)
+                        videoModel.setTrailerFileId(firstFile.id)
                     }
                 }
             }
-        }
 
         return videoModel
     }

@@ -45,11 +45,11 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         // A null loading state is ignored. Otherwise the dialog is shown or hidden to match the
         // flag.
         viewModel.isLoading.observe(this, Observer { isLoading ->
-            isLoading?.let { DialogUtils.showLoadingDialog(activity, it) }
+            isLoading?.let { DialogUtils.showLoadingDialog(requireActivity(), it) }
         })
         viewModel.chooseBirthdaySelected.observe(this, Observer {
             DialogUtils.chooseBirthday(
-                activity,
+                requireActivity(),
                 viewModel.userToChange.value?.birthDay,
                 viewModel.dialogCallbacks
             )
@@ -63,7 +63,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         })
         viewModel.showProvinceNeedToSelected.observe(this, Observer {
             DialogUtils.showProvinceNeedToSelectedDialog(
-                activity,
+                requireActivity(),
                 this
             )
         })
@@ -77,9 +77,9 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         })
         // "none" is passed as the current choice when no gender is set.
         viewModel.chooseGenderSelected.observe(this, Observer {
-            val gendersList = UserUtils.getGendersList()
+            val gendersList = UserUtils.gendersList
             DialogUtils.chooseGender(
-                activity, this, gendersList,
+                requireActivity(), this, gendersList,
                 viewModel.userToChange.value?.gender ?: "none",
                 viewModel.dialogCallbacks
             )
@@ -121,14 +121,14 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         // Reloads the saved user into mainViewModel so that other screens see the edited profile.
         viewModel.notifyMainViewModel.observe(this, {
             if (it == true) {
-                mainViewModel.setUserModel(AccountUtils.getUserModel())
+                mainViewModel.setUserModel(AccountUtils.userModel)
             }
         })
 
         viewModel.showPhotoOptions.observe(this, {
             if (it == true) {
                 DialogUtils.showImageOptionsDialog(
-                    activity,
+                    requireActivity(),
                     this,
                     viewModel.dialogCallbacks
                 )
@@ -178,7 +178,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun onDestroyView() {

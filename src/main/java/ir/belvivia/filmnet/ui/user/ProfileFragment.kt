@@ -46,8 +46,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
-        viewDataBinding.mainViewModel = mainViewModel
+        viewDataBinding.setViewModel(viewModel)
+        viewDataBinding.setMainViewModel(mainViewModel)
     }
 
     override fun startObserving() {
@@ -197,7 +197,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 "increaseAmount" to value,
                 "purchaseEventInfo" to PurchaseEventInfoModel(
                     3,
-                    AccountUtils.getUserModel()?.id ?: "User Id is not provided",
+                    AccountUtils.userModel?.id ?: "User Id is not provided",
                     "Increase Wallet"
                 )
             )
