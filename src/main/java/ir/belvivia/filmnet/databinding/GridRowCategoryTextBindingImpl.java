@@ -58,6 +58,11 @@ public class GridRowCategoryTextBindingImpl extends GridRowCategoryTextBinding i
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is clickListener and 9 is obj. Any other id returns false, telling the caller that

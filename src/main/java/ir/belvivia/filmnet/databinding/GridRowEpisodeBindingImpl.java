@@ -70,6 +70,11 @@ public class GridRowEpisodeBindingImpl extends GridRowEpisodeBinding implements 
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is clickListener and 9 is obj. Other ids return false.

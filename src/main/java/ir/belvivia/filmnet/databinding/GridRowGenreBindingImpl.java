@@ -70,6 +70,11 @@ public class GridRowGenreBindingImpl extends GridRowGenreBinding implements ir.b
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {

@@ -51,6 +51,11 @@ public class GridRowIspBindingImpl extends GridRowIspBinding  {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the only id accepted. Any other id returns false.
