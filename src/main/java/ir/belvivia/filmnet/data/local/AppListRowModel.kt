@@ -501,8 +501,8 @@ sealed class AppListRowModel : ElsazoListRowModel() {
         ) : WidgetCarouselRowModel() {
 
             override val type: Int = 1000
-            override val navigationConfiguration: NavigationConfigurationModel.WithUrl =
-                appWidgetModel.configurationModel.navigationConfigurationModel!!
+            override val navigationConfiguration: NavigationConfigurationModel.WithUrl? =
+                appWidgetModel.configurationModel.navigationConfigurationModel
         }
 
         data class Regular(
@@ -512,8 +512,8 @@ sealed class AppListRowModel : ElsazoListRowModel() {
             override val spanSize: Int
         ) : WidgetCarouselRowModel() {
             override val type: Int = 1001
-            override val navigationConfiguration: NavigationConfigurationModel.WithUrl =
-                appWidgetModel.configurationModel.navigationConfigurationModel!!
+            override val navigationConfiguration: NavigationConfigurationModel.WithUrl? =
+                appWidgetModel.configurationModel.navigationConfigurationModel
         }
 
         data class Category(
@@ -524,8 +524,8 @@ sealed class AppListRowModel : ElsazoListRowModel() {
         ) : WidgetCarouselRowModel() {
 
             override val type: Int = 1002
-            override val navigationConfiguration: NavigationConfigurationModel.WithUrl =
-                appWidgetModel.configurationModel.navigationConfigurationModel!!
+            override val navigationConfiguration: NavigationConfigurationModel.WithUrl? =
+                appWidgetModel.configurationModel.navigationConfigurationModel
         }
 
         data class Artist(
@@ -536,8 +536,8 @@ sealed class AppListRowModel : ElsazoListRowModel() {
         ) : WidgetCarouselRowModel() {
 
             override val type: Int = 1003
-            override val navigationConfiguration: NavigationConfigurationModel.WithUrl =
-                appWidgetModel.configurationModel.navigationConfigurationModel!!
+            override val navigationConfiguration: NavigationConfigurationModel.WithUrl? =
+                appWidgetModel.configurationModel.navigationConfigurationModel
         }
 
         data class Tag(
@@ -548,8 +548,8 @@ sealed class AppListRowModel : ElsazoListRowModel() {
         ) : WidgetCarouselRowModel() {
 
             override val type: Int = 1004
-            override val navigationConfiguration: NavigationConfigurationModel.WithUrl =
-                appWidgetModel.configurationModel.navigationConfigurationModel!!
+            override val navigationConfiguration: NavigationConfigurationModel.WithUrl? =
+                appWidgetModel.configurationModel.navigationConfigurationModel
         }
     }
 
@@ -563,8 +563,8 @@ sealed class AppListRowModel : ElsazoListRowModel() {
         ) : WidgetSliderRowModel() {
 
             override val type: Int = 1100
-            override val navigationConfiguration: NavigationConfigurationModel.WithUrl =
-                appWidgetModel.configurationModel.navigationConfigurationModel!!
+            override val navigationConfiguration: NavigationConfigurationModel.WithUrl? =
+                appWidgetModel.configurationModel.navigationConfigurationModel
         }
 
         data class Wide(
@@ -575,8 +575,8 @@ sealed class AppListRowModel : ElsazoListRowModel() {
         ) : WidgetSliderRowModel() {
 
             override val type: Int = 1101
-            override val navigationConfiguration: NavigationConfigurationModel.WithUrl =
-                appWidgetModel.configurationModel.navigationConfigurationModel!!
+            override val navigationConfiguration: NavigationConfigurationModel.WithUrl? =
+                appWidgetModel.configurationModel.navigationConfigurationModel
         }
     }
 
@@ -592,8 +592,8 @@ sealed class AppListRowModel : ElsazoListRowModel() {
     ) : AppListRowModel() {
 
         override val type: Int = 1200
-        override val navigationConfiguration: NavigationConfigurationModel.WithUrl =
-            appWidgetModel.configurationModel.navigationConfigurationModel!!
+        override val navigationConfiguration: NavigationConfigurationModel.WithUrl? =
+            appWidgetModel.configurationModel.navigationConfigurationModel
         override val clickEventInfoModel: ClickEventInfoModel = ClickEventInfoModel(
             ClickEventInfoModel.ClickedItem.Poster,
             posterModel.id!!,
