@@ -612,7 +612,8 @@ public final class ApiStubServer implements AutoCloseable {
                     String kind = str(s, "kind");
                     String ref = str(s, "ref");
                     items.add(obj("image_id", str(s, "image"), "image_path", url("/images/" + encode(str(s, "image")) + ".png"),
-                        "title", str(s, "title"), "navigation_configuration", obj("navigation_type", kind, "reference_id", ref),
+                        "title", str(s, "title"), "navigation_configuration", kind.equals("external_route") ? obj("navigation_type", kind, "url", ref)
+                            : obj("navigation_type", kind, "reference_id", ref),
                         "related_video_content_url", kind.equals("content") ? url("/video-contents/" + ref) : null,
                         "navigation_button", obj("title", str(s, "button"))));
                 }

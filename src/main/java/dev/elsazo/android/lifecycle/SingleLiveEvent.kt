@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * A LiveData whose value is delivered once: an observer that registers after the value was
- * handed out gets nothing until the next value is set. A null initial value sets nothing, so
- * observers get no value until the first one is set.
+ * handed out gets nothing until the next value is set. The initial value is the starting state,
+ * not an event: observers get nothing until the first value is set.
  */
 class SingleLiveEvent<T>(initial: T?) : MutableLiveData<T>() {
 
@@ -17,7 +17,7 @@ class SingleLiveEvent<T>(initial: T?) : MutableLiveData<T>() {
 
     init {
         if (initial != null) {
-            value = initial
+            super.setValue(initial)
         }
     }
 

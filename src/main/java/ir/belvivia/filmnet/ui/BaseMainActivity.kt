@@ -168,7 +168,7 @@ abstract class BaseMainActivity : BaseActivity<ActivityMainBinding, MainViewMode
         })
         viewModel.navigateToGenresList.observe(this, { url ->
             url?.let {
-                val bundle = bundleOf("appiUrl" to it)
+                val bundle = bundleOf("apiUrl" to it)
                 navController
                     .navigate(R.id.action_global_genreCarouselListFragment, bundle)
                 viewModel.onGenresCaroulseMoreNavigated()

@@ -144,7 +144,7 @@ object BaseConnectionUtils : ElsazoConnectionUtils() {
         if (filterModel.subtitle)
             list.add(UrlParameterModel("subtitle", "true"))
 
-        if (filterModel.dubbed)
+        if (filterModel.hd)
             list.add(UrlParameterModel("hd", "true"))
 
         // The order is sent only when it differs from the default sort.
@@ -154,6 +154,10 @@ object BaseConnectionUtils : ElsazoConnectionUtils() {
         filterModel.type?.let {
             list.add(UrlParameterModel("types", it))
         }
+
+        // The artist and tag pages keep their scope when filtered.
+        filterModel.artistId?.let { list.add(UrlParameterModel("artists", it)) }
+        filterModel.tags?.let { list.add(UrlParameterModel("tags", it)) }
 
         // Each selected category adds its own "categories" pair, e.g. "categories=1&categories=2".
         filterModel.getAllSelectedCategories()?.let {

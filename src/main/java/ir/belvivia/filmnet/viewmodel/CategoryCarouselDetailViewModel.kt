@@ -1,5 +1,6 @@
 package ir.belvivia.filmnet.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import ir.belvivia.filmnet.data.local.AppListRowModel
@@ -12,6 +13,7 @@ class CategoryCarouselDetailViewModel(
     url: String
 ) : BaseCategoryCarouselDetailViewModel(url) {
     private val _categoriesRows = MutableLiveData<List<AppListRowModel.CategoryListRowModel>>(ArrayList())
+    val categoriesRows: LiveData<List<AppListRowModel.CategoryListRowModel>> get() = _categoriesRows
 
     /**
      * Each result replaces the rows rather than appending to them.

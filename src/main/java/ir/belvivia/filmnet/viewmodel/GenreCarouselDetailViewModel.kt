@@ -1,17 +1,16 @@
 package ir.belvivia.filmnet.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import ir.belvivia.filmnet.data.local.AppListRowModel
 import ir.belvivia.filmnet.data.response.CategoriesListResponseModel
 import ir.belvivia.filmnet.utils.DataProviderUtils
 
-/**
- * Genre rows are kept privately here and are not exposed.
- */
 class GenreCarouselDetailViewModel(initialUrl: String) : BaseCategoryCarouselDetailViewModel(initialUrl) {
 
     private val _genresRows = MutableLiveData<List<AppListRowModel.GenreListRowModel>>(arrayListOf())
+    val genresRows: LiveData<List<AppListRowModel.GenreListRowModel>> get() = _genresRows
 
 
     override fun onCategoriesGot(requestResult: CategoriesListResponseModel) {

@@ -15,7 +15,7 @@ class FilterButtonView @JvmOverloads constructor(
     /**
      * Title to fall back to whenever selectedText is null.
      */
-    private val defaultTitle = text
+    private val defaultTitle: CharSequence = super.getText()
 
     var selectedText: String? = null
         set(value) {

@@ -142,7 +142,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
          * Rows whose ids match are equal here, whatever their selected flag or concrete subclass,
          * so a category and a genre with the same id compare equal through this method.
          */
-        override fun equals(other: Any?): Boolean {
+        final override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is FilterGridRowModel) return false
             if (this.id != other.id) return false
@@ -152,7 +152,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
         /**
          * Hashes the id alone, matching the id-only equals above.
          */
-        override fun hashCode(): Int {
+        final override fun hashCode(): Int {
             return id.hashCode()
         }
     }

@@ -1,5 +1,6 @@
 package ir.belvivia.filmnet.ui.category
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import ir.belvivia.filmnet.viewmodel.CategoryCarouselDetailViewModel
 import ir.belvivia.filmnet.viewmodel.factory.CategoryCarouselDetailViewModelFactory
@@ -13,6 +14,15 @@ class CategoryCarouselListFragment :
     override fun generateViewModel(): CategoryCarouselDetailViewModel =
         ViewModelProvider(this, CategoryCarouselDetailViewModelFactory(url))
             .get(CategoryCarouselDetailViewModel::class.java)
+
+    override fun gatherDataFromArgument(arguments: Bundle?) {
+        arguments?.let { url = CategoryCarouselListFragmentArgs.fromBundle(it).apiUrl } ?: onArgumentsNotProvided()
+    }
+
+    override fun startObserving() {
+        super.startObserving()
+        viewModel.categoriesRows.observe(this) { categoriesAdapter.submitItem(it) }
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -1,5 +1,6 @@
 package ir.belvivia.filmnet.ui.category
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import ir.belvivia.filmnet.viewmodel.GenreCarouselDetailViewModel
 import ir.belvivia.filmnet.viewmodel.factory.GenreCarouselDetailViewModelFactory
@@ -16,5 +17,14 @@ class GenreCarouselListFragment :
             this,
             GenreCarouselDetailViewModelFactory(url)
         ).get(GenreCarouselDetailViewModel::class.java)
+    }
+
+    override fun gatherDataFromArgument(arguments: Bundle?) {
+        arguments?.let { url = GenreCarouselListFragmentArgs.fromBundle(it).apiUrl } ?: onArgumentsNotProvided()
+    }
+
+    override fun startObserving() {
+        super.startObserving()
+        viewModel.genresRows.observe(this) { categoriesAdapter.submitItem(it) }
     }
 }

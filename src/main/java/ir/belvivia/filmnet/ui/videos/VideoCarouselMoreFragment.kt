@@ -13,8 +13,8 @@ class VideoCarouselMoreFragment :
     private lateinit var url: String
     override fun getUrl() = url
 
-    override val refreshLayout: SwipeRefreshLayout =
-        (viewDataBinding as FragmentVideoCarouselMoreBinding).viewSwipeRefresh
+    override val refreshLayout: SwipeRefreshLayout
+        get() = (viewDataBinding as FragmentVideoCarouselMoreBinding).viewSwipeRefresh
 
     override val videoListType: Int = 40
 
