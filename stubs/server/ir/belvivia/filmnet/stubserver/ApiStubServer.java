@@ -618,6 +618,10 @@ public final class ApiStubServer implements AutoCloseable {
                         "navigation_button", obj("title", str(s, "button"))));
                 }
                 configuration = obj("items", items);
+                // A poster shows its first slide and leads where that slide does (PosterConfigurationModel).
+                if (type.equals("poster"))
+                    for (String key : List.of("navigation_configuration", "navigation_button"))
+                        configuration.add(key, items.get(0).getAsJsonObject().get(key));
             }
             case "category_carousel" -> {
                 String categoryType = str(w, "category_type");

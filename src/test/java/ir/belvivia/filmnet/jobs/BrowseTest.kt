@@ -64,6 +64,49 @@ class BrowseTest {
     fun tearDown() = AppHost.tearDown()
 
     @Test
+    fun homeShowsItsWidgetsPagesOnAndLeadsWhereTheirRowsSay() {
+        val home = startHome()
+        val titles = scrollThrough(list(home))
+        assertEquals(listOf("w-slider", "w-latest", "w-series", "w-genres", "w-festival", "w-kids", "w-categories",
+            "w-tags", "w-artists", "w-club"), rows(list(home)).map { it.id })
+        listOf("New Releases", "Series", "Genres", "Categories", "Collections", "Artists").forEach { assertTrue(it, it in titles) }
+        assertTrue(requests("/widgets/home-page").any { "offset=5" in it.query().orEmpty() })
+
+        // A slide of the main slider opens its video, the poster its category.
+        click(list(home), "The Long Road")
+        AppHost.idleUntil { destination() == R.id.videoDetailFragment }
+        AppHost.idleUntil { requests("/video-contents/v-long-road").isNotEmpty() }
+        back()
+        clickRow(list(shown(HomeFragment::class.java)), "w-kids")
+        val kids = shown(CategoryDetailFragment::class.java)
+        AppHost.idleUntil { "Tiny Explorers" in AppHost.texts(kids.requireView()) }
+    }
+
+    @Test
+    fun aFilterReloadsTheHomeListAndClearingRestoresIt() {
+        val home = startHome()
+        clickText(home.requireView(), main.getString(R.string.button_filter))
+        val filter = filterSheet()
+        filter.findViewById<View>(R.id.button_series).performClick()
+        filter.findViewById<View>(R.id.button_dubbed).performClick()
+        filter.findViewById<View>(R.id.button_genres).performClick()
+        pick("Drama")
+        val genres = filter.findViewById<TextView>(R.id.button_genres)
+        AppHost.idleUntil { genres.layout?.text?.toString().equals("Drama", ignoreCase = true) }
+        filter.findViewById<View>(R.id.action_done).performClick()
+
+        AppHost.idleUntil { "City of Glass" in AppHost.texts(list(home)) }
+        val query = requests("/video-contents").last().query()!!
+        listOf("types=series", "dubbed=true", "categories=gen-drama").forEach { assertTrue(query, it in query) }
+        assertFalse(query, "hd=true" in query)
+        assertEquals(listOf("City of Glass"), AppHost.texts(list(home)).filter { it in TITLES })
+
+        val widgetPages = requests("/widgets/home-page").size
+        clickText(home.requireView(), "حذف فیلتر")
+        AppHost.idleUntil { requests("/widgets/home-page").size > widgetPages && "New Releases" in AppHost.texts(list(home)) }
+    }
+
+    @Test
     fun searchShowsTheMatchingVideosAndSendsNoEmptyQuery() {
         startHome()
         bottomBar(R.id.action_search)
@@ -167,6 +210,16 @@ class BrowseTest {
         AppHost.idleUntil { "Leo Martin" in AppHost.texts(list(artists)) }
         assertTrue(requests("/categories").map { it.query() }.containsAll(listOf("type=genre", "type=default")))
         assertTrue(requests("/artists").isNotEmpty())
+    }
+
+    @Test
+    fun anExternalLinkOpensTheBrowser() {
+        val home = startHome()
+        clickRow(list(home), "w-club")
+        var started: Intent? = null
+        AppHost.idleUntil { shadowOf(main).nextStartedActivity?.also { started = it } != null }
+        assertEquals(Intent.ACTION_VIEW, started!!.action)
+        assertEquals("https://streaming.example/kids-club", started!!.dataString)
     }
 
     // ------------------------------------------------------------------ rules the jobs rest on
@@ -290,6 +343,10 @@ class BrowseTest {
 
     /** Taps the row with the id [id], as a finger would. */
     private fun clickRow(list: RecyclerView, id: String) {
+        while (rows(list).none { it.id == id }) {
+            list.scrollToPosition(rows(list).lastIndex)
+            settle()
+        }
         val position = rows(list).indexOfFirst { it.id == id }
         list.scrollToPosition(position)
         settle()
