@@ -19,8 +19,8 @@ class TicketsListAdapter(loadMoreClickListener: MessageView.Callbacks) : AppBase
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) = when (holder) {
         is TicketViewHolder -> {
-            // The holder gets the inner item, not the row wrapper.
-            val selectedRow = (getItem(position) as AppListRowModel.TicketRowModel).item
+            // The row's binding takes the row model itself.
+            val selectedRow = getItem(position) as AppListRowModel.TicketRowModel
             holder.bind(selectedRow)
         }
         else -> super.onBindViewHolder(holder, position)

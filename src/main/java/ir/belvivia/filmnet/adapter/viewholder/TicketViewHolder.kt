@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 
-import ir.belvivia.filmnet.data.TicketModel
+import ir.belvivia.filmnet.data.local.AppListRowModel
 import ir.belvivia.filmnet.databinding.ListRowTicketBinding
 
 /**
@@ -22,7 +22,7 @@ class TicketViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder(dataBindin
 	/**
 	 * Binds the ticket only; this row sets no click listener.
 	 */
-	fun bind(ticketModel: TicketModel) {
-		super.bind(ticketModel)
+	fun bind(ticketRow: AppListRowModel.TicketRowModel) {
+		super.bind(ticketRow)
 	}
 }

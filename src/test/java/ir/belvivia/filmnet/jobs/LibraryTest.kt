@@ -1,0 +1,281 @@
+package ir.belvivia.filmnet.jobs
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.getRecyclerView
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.provider.FirebaseInitProvider
+import com.dalvenor.filmnet.R
+import ir.belvivia.filmnet.adapter.viewholder.BaseViewHolder
+import ir.belvivia.filmnet.data.local.PlayerFileModel
+import ir.belvivia.filmnet.data.response.SignInResponseModel
+import ir.belvivia.filmnet.databinding.FragmentProfileBinding
+import ir.belvivia.filmnet.databinding.ListRowTicketBinding
+import ir.belvivia.filmnet.firebase.MessagingService
+import ir.belvivia.filmnet.stubserver.StubState
+import ir.belvivia.filmnet.testing.AppHost
+import ir.belvivia.filmnet.ui.MainActivity
+import ir.belvivia.filmnet.ui.SupportFragment
+import ir.belvivia.filmnet.ui.player.PlayerActivity
+import ir.belvivia.filmnet.ui.tag.TagDetailFragment
+import ir.belvivia.filmnet.ui.tickets.AddTicketFragment
+import ir.belvivia.filmnet.ui.tickets.TicketsListFragment
+import ir.belvivia.filmnet.ui.tvchannel.TvChannelsListFragment
+import ir.belvivia.filmnet.ui.user.ProfileFragment
+import ir.belvivia.filmnet.ui.user.SignInActivity
+import ir.belvivia.filmnet.ui.videos.BookmarkedFragment
+import ir.belvivia.filmnet.ui.videos.BookmarkedVideosListFragment
+import ir.belvivia.filmnet.utils.AccountUtils
+import ir.belvivia.filmnet.utils.GsonUtils
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.time.LocalDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J20 bookmarks, J26 live TV, J36 tickets, J37 support page, J40 push: from the bottom bar and the profile rows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class LibraryTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val state get() = AppHost.server.state()
+
+    @After
+    fun tearDown() = AppHost.tearDown()
+
+    @Test
+    fun bookmarksShowThreeTabsAndDeleteRemovesOne() {
+        val user = signIn("09121300020")
+        synchronized(state) { user.bookmarks.addAll(listOf("v-long-road", "v-paper-moon", "s-glass-city", "b-festival")) }
+        val main = openMain()
+        val bookmarks = openProfileRow(main) { it.buttonBookmarks } as BookmarkedFragment
+
+        val movies = page(bookmarks, 0)
+        AppHost.idleUntil { texts(movies).containsAll(listOf("The Long Road", "Paper Moon Garden")) }
+        bookmarks.viewDataBinding.tab.getTabAt(1)!!.select()
+        AppHost.idleUntil { runCatching { texts(page(bookmarks, 1)).contains("City of Glass") }.getOrDefault(false) }
+        assertFalse(texts(page(bookmarks, 1)).contains("The Long Road"))
+        bookmarks.viewDataBinding.tab.getTabAt(2)!!.select()
+        AppHost.idleUntil { runCatching { texts(page(bookmarks, 2)).contains("Festival Collection") }.getOrDefault(false) }
+
+        bookmarks.viewDataBinding.tab.getTabAt(0)!!.select()
+        AppHost.idleUntil { movies.isResumed }
+        val recycler = movies.viewDataBinding.recycler
+        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { texts(it).contains("The Long Road") }
+        row.findViewById<View>(R.id.button_delete).performClick()
+        AppHost.idleUntil { AppHost.server.requests().any { it.method() == "DELETE" && it.path() == "/users/_self/bookmarks/v-long-road" } }
+        AppHost.idleUntil { !texts(movies).contains("The Long Road") }
+        assertTrue(texts(movies).contains("Paper Moon Garden"))
+        AppHost.idleUntil { synchronized(state) { "v-long-road" !in user.bookmarks } }
+        assertEquals(setOf("v-paper-moon", "s-glass-city", "b-festival"), synchronized(state) { user.bookmarks.toSet() })
+    }
+
+    @Test
+    fun liveChannelAsksSignInThenPackageThenPlays() {
+        AppHost.server
+        val main = openMain()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_live
+        var channels = awaitFragment<TvChannelsListFragment>(main)
+        tapChannel(channels, "Cinema One")
+        val signIn = shadowOf(main).nextStartedActivityForResult
+        assertEquals(SignInActivity::class.java.name, signIn.intent.component!!.className)
+
+        val user = signIn("09121300026")
+        shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, null)
+        tapChannel(channels, "Cinema One")
+        AppHost.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView)
+            .contains(app.getString(R.string.title_dialog_live_purchase_package)))
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == PlayerActivity::class.java.name })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // The package: granted on the stub server by the test alone.
+        synchronized(state) {
+            user.subscriptions.add(StubState.Subscription().apply {
+                id = "sub-j26"; packageId = "pkg-month"; status = "active"
+                start = LocalDateTime.now().minusDays(1); end = LocalDateTime.now().plusDays(29)
+            })
+        }
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_home
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_live
+        AppHost.idleUntil { (currentFragment(main) as? TvChannelsListFragment)?.let { it !== channels } == true }
+        channels = currentFragment(main) as TvChannelsListFragment
+        tapChannel(channels, "Cinema One")
+        val playerIntent = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(PlayerActivity::class.java.name, playerIntent.component!!.className)
+        assertEquals("ch-cinema", playerIntent.getParcelableExtra<PlayerFileModel>("object")!!.id)
+
+        val player = AppHost.start(playerIntent).get() as PlayerActivity
+        AppHost.idleUntil { player.viewModel.videoFileUrl != null }
+        assertEquals(AppHost.server.baseUrl() + "/media/ch-cinema/live.m3u8", player.viewModel.videoFileUrl)
+        AppHost.idleUntil { AppHost.server.requests().any { it.path() == "/media/ch-cinema/live.m3u8" } }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        AppHost.idleUntil { AppHost.server.requests().any { it.method() == "POST" && it.path() == "/live-channels/ch-cinema/playback" } }
+    }
+
+    @Test
+    fun ticketsListAndAddOne() {
+        val user = signIn("09121300036")
+        synchronized(state) {
+            user.tickets.add(StubState.Ticket().apply {
+                id = "ticket-j36"; title = "Old question"; department = "support"; body = "Asked before."
+                status = "pending"; createdAt = LocalDateTime.now().minusDays(2)
+            })
+        }
+        val main = openMain()
+        val tickets = openProfileRow(main) { it.buttonTickets } as TicketsListFragment
+        AppHost.idleUntil { texts(tickets.viewDataBinding.recycler).contains("Old question") }
+
+        views<FloatingActionButton>(tickets.requireView()).single().performClick()
+        AppHost.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog() as MaterialDialog
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        picker.getRecyclerView().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val add = awaitFragment<AddTicketFragment>(main)
+        AppHost.idleUntil { AppHost.server.requests().any { it.path() == "/users/_self/ip" } }
+
+        val (title, _, body) = views<TextInputEditText>(add.requireView())
+        val send = views<Button>(add.requireView()).single()
+        assertEquals(app.getString(R.string.department_financial), add.viewDataBinding.inputTicketDepartmentLayout.hint.toString())
+        title.setText("Payment not shown")
+        assertFalse(send.isEnabled) // an empty body is the mistake the screen checks
+        body.setText("I paid but the package is missing.")
+        AppHost.idleUntil { send.isEnabled }
+        title.setText("")
+        AppHost.idleUntil { !send.isEnabled }
+        title.setText("Payment not shown")
+        AppHost.idleUntil { send.isEnabled }
+        send.performClick()
+
+        val list = awaitFragment<TicketsListFragment>(main)
+        AppHost.idleUntil { list.isResumed && texts(list.viewDataBinding.recycler).contains("Payment not shown") }
+        val first = list.viewDataBinding.recycler.findViewHolderForAdapterPosition(0) as BaseViewHolder
+        assertEquals("Payment not shown", (first.dataBinding as ListRowTicketBinding).textTitle.text.toString())
+        val stored = synchronized(state) { user.tickets.last() }
+        assertEquals("financial", stored.department)
+        assertEquals("I paid but the package is missing.", stored.body)
+        val post = AppHost.server.requests().last { it.method() == "POST" && it.path() == "/users/_self/tickets" }
+        assertTrue(post.body(), post.body().contains("\"user_ip\":\"127.0.0.1\""))
+    }
+
+    @Test
+    fun supportPageLoadsInTheWebView() {
+        signIn("09121300037")
+        val main = openMain()
+        val support = openProfileRow(main) { it.buttonSupport } as SupportFragment
+        assertEquals("https://streaming.example/mobile/contact-us", shadowOf(support.viewDataBinding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun pushOpensItsScreenThroughSplashAndNewTokenIsSent() {
+        AppHost.server
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        val navigation = """{"navigation_type":"tag","reference_id":"tag-classic"}"""
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
+            .setData(mapOf("title" to "New collection", "message" to "Old favourites are back.",
+                "navigation_configuration" to navigation)).build())
+
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("New collection", shadowOf(notification).contentTitle.toString())
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals("ir.belvivia.filmnet.ui.SplashActivity", tap.component!!.className)
+        AppHost.start(tap)
+        val main = AppHost.followStartedActivity().get() as MainActivity
+        val tag = awaitFragment<TagDetailFragment>(main)
+        val header = views<CollapsingToolbarLayout>(tag.requireView()).single()
+        AppHost.idleUntil { header.title?.contains("Classics") == true }
+
+        val user = signIn("09121300040")
+        service.onNewToken("token-j40")
+        AppHost.idleUntil { synchronized(state) { state.sessionsOf(user.msisdn).any { it.notificationToken == "token-j40" } } }
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Signs in by password through the stub server's API, as SignInActivity would store it. */
+    private fun signIn(msisdn: String): StubState.User {
+        val user = synchronized(state) {
+            state.users.getOrPut(msisdn) { StubState.User("user-$msisdn", msisdn).apply { password = "pw-$msisdn"; name = "Tester" } }
+        }
+        val connection = URL(AppHost.server.baseUrl() + "/access-token/users/$msisdn/password").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"password":"${user.password}"}""".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+        val data = GsonUtils.gsonModel.fromJson(connection.inputStream.reader().readText(), SignInResponseModel::class.java)
+            .signInResponseData!!
+        AccountUtils.sToken = data.accessToken
+        AccountUtils.userModel = data.userModel
+        return user
+    }
+
+    private fun openMain(): MainActivity {
+        AppHost.launch()
+        return AppHost.followStartedActivity().get() as MainActivity
+    }
+
+    private fun openProfileRow(main: MainActivity, row: (FragmentProfileBinding) -> View): Fragment {
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_profile
+        val profile = awaitFragment<ProfileFragment>(main)
+        AppHost.idleUntil { profile.viewDataBinding.root.visibility == View.VISIBLE && profile.isResumed }
+        row(profile.viewDataBinding).performClick()
+        AppHost.idleUntil { currentFragment(main) !is ProfileFragment && currentFragment(main)?.isResumed == true }
+        return currentFragment(main)!!
+    }
+
+    private fun currentFragment(main: MainActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    private inline fun <reified F : Fragment> awaitFragment(main: MainActivity): F {
+        AppHost.idleUntil { (currentFragment(main) as? F)?.isResumed == true }
+        return currentFragment(main) as F
+    }
+
+    private fun page(bookmarks: BookmarkedFragment, position: Int): BookmarkedVideosListFragment {
+        AppHost.idleUntil { bookmarks.childFragmentManager.findFragmentByTag("f$position")?.view != null }
+        return bookmarks.childFragmentManager.findFragmentByTag("f$position") as BookmarkedVideosListFragment
+    }
+
+    private fun tapChannel(channels: TvChannelsListFragment, title: String) {
+        val recycler = channels.viewDataBinding.recycler
+        AppHost.idleUntil { (0 until recycler.childCount).any { texts(recycler.getChildAt(it)).contains(title) } }
+        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { texts(it).contains(title) }
+        ((row as ViewGroup).getChildAt(0)).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun texts(fragment: Fragment): List<String> = fragment.view?.let { texts(it) } ?: emptyList()
+
+    private fun texts(view: View): List<String> = AppHost.texts(view)
+
+    private inline fun <reified V : View> views(root: View): List<V> = allViews(root).filterIsInstance<V>()
+
+    private fun allViews(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+}
