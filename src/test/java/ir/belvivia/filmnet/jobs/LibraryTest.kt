@@ -133,7 +133,7 @@ class LibraryTest {
         assertEquals(AppHost.server.baseUrl() + "/media/ch-cinema/live.m3u8", player.viewModel.videoFileUrl)
         AppHost.idleUntil { AppHost.server.requests().any { it.path() == "/media/ch-cinema/live.m3u8" } }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
-        AppHost.idleUntil { AppHost.server.requests().any { it.method() == "POST" && it.path() == "/live-channels/ch-cinema/playback" } }
+        AppHost.idleUntil { AppHost.server.log().contains("POST /live-channels/ch-cinema/playback -> 200") }
     }
 
     @Test
