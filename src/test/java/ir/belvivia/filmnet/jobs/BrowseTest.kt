@@ -60,6 +60,9 @@ class BrowseTest {
 
     private lateinit var main: MainActivity
 
+    /** The requests of other tests come before this one: the server serves the whole run. */
+    private var firstRequest = 0
+
     @After
     fun tearDown() = AppHost.tearDown()
 
@@ -260,6 +263,7 @@ class BrowseTest {
     // ------------------------------------------------------------------ helpers
 
     private fun startHome(): HomeFragment {
+        firstRequest = AppHost.server.requests().size
         AppHost.launch()
         main = AppHost.followStartedActivity().get() as MainActivity
         val home = shown(HomeFragment::class.java)
@@ -290,7 +294,7 @@ class BrowseTest {
 
     private fun list(fragment: Fragment): RecyclerView = fragment.requireView().findViewById(R.id.recycler)
 
-    private fun requests(path: String) = AppHost.server.requests().filter { it.path() == path }
+    private fun requests(path: String) = AppHost.server.requests().drop(firstRequest).filter { it.path() == path }
 
     /** The filter sheet that the list's filter button opened. */
     private fun filterSheet(): Dialog {
