@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * A LiveData whose value is delivered once: an observer that registers after the value was
- * handed out gets nothing until the next value is set. A null initial value sets nothing, so
- * observers get no value until the first one is set.
+ * handed out gets nothing until the next value is set. The initial value is held but not handed
+ * out (observers act on every value they get); a null one sets nothing.
  */
 class SingleLiveEvent<T>(initial: T?) : MutableLiveData<T>() {
 
@@ -18,6 +18,7 @@ class SingleLiveEvent<T>(initial: T?) : MutableLiveData<T>() {
     init {
         if (initial != null) {
             value = initial
+            pending.set(false)
         }
     }
 

@@ -94,7 +94,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
         (viewModel as ProfileViewModel).navigateToMockSplash.observe(this, Observer {
             if (it == true) {
-                findNavController().navigate(R.id.action_videoDetailFragment_to_mockSplashFragment)
+                findNavController().navigate(R.id.action_action_profile_to_mockSplashFragment)
                 viewModel.onMockSplashNavigated()
             }
         })
