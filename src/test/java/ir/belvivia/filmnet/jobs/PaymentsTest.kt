@@ -1,17 +1,21 @@
 package ir.belvivia.filmnet.jobs
 
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.dalvenor.filmnet.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.belvivia.filmnet.data.response.SignInResponseModel
 import ir.belvivia.filmnet.testing.AppHost
+import ir.belvivia.filmnet.ui.packages.PurchaseApproachesFragment
 import ir.belvivia.filmnet.ui.user.ProfileFragment
 import ir.belvivia.filmnet.utils.AccountUtils
 import ir.belvivia.filmnet.utils.GsonUtils
@@ -19,11 +23,14 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -40,8 +47,7 @@ class PaymentsTest {
 
     @Test
     fun redeemCodeIsRefusedWithTheServersMessageAndARetry() {
-        val main = openMainSignedIn()
-        val profile = openProfile(main)
+        val profile = openProfile(openMainSignedIn().get())
 
         profile.viewDataBinding.buttonWallet.performClick()
         clickText(latestDialog(), string(R.string.increase_wallet_by_gift_code))
@@ -59,6 +65,51 @@ class PaymentsTest {
         clickText(errorDialog, string(R.string.action_retry))
         AppHost.idleUntil { latestDialog() !== errorDialog }
         assertEquals("GIFT-2024", latestDialog().getInputField().text.toString())
+    }
+
+    @Test
+    fun walletTopUpByOnlinePaymentStaysUnpaid() {
+        val controller = openMainSignedIn()
+        val main = controller.get()
+        val profile = openProfile(main)
+
+        // the amount dialog: an empty amount cannot be sent, a zero amount is refused by the server
+        profile.viewDataBinding.buttonWallet.performClick()
+        clickText(latestDialog(), string(R.string.increase_wallet_by_online_payment))
+        val amountDialog = latestDialog()
+        AppHost.idleUntil { amountDialog.isShowing }
+        assertFalse(amountDialog.getActionButton(WhichButton.POSITIVE).isEnabled)
+        amountDialog.getInputField().setText("0")
+        clickText(amountDialog, string(R.string.action_increase_wallet))
+        AppHost.idleUntil { texts(latestDialog()).contains("Enter an amount to add.") }
+        assertEquals("amount=0", AppHost.server.requests().last { it.path() == "/wallet/purchase/approaches" }.query())
+        assertTrue(currentFragment(main) is ProfileFragment)
+        latestDialog().dismiss()
+
+        profile.viewDataBinding.buttonWallet.performClick()
+        clickText(latestDialog(), string(R.string.increase_wallet_by_online_payment))
+        latestDialog().getInputField().setText("5000")
+        clickText(latestDialog(), string(R.string.action_increase_wallet))
+
+        // the approaches for the amount (in rials), then the bank page
+        AppHost.idleUntil { currentFragment(main) is PurchaseApproachesFragment }
+        val approaches = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.texts(approaches).contains("Online payment") }
+        assertEquals("amount=50000", AppHost.server.requests().last { it.path() == "/wallet/purchase/approaches" }.query())
+        clickText(approaches, string(R.string.action_select))
+        val bankPage = nextStartedActivity()
+        assertEquals(Intent.ACTION_VIEW, bankPage.action)
+        val reference = bankPage.data!!.lastPathSegment!!
+        val payment = AppHost.server.state().payments.getValue(reference)
+        assertEquals("wallet", payment.kind)
+        assertEquals(50000L, payment.amount)
+
+        // back from the bank page: the status check finds it unpaid
+        controller.pause().resume()
+        AppHost.idleUntil { texts(latestDialog()).contains(string(R.string.message_error_failed_purchase)) }
+        assertTrue(AppHost.server.requests().any { it.path() == "/wallet/purchase/$reference/status" })
+        assertEquals("pending", payment.status)
+        assertTrue(texts(latestDialog()).contains(string(R.string.title_dialog_failed)))
     }
 
     // ----------------------------------------------------------------------------------------------
@@ -83,12 +134,19 @@ class PaymentsTest {
         AccountUtils.userModel = data.userModel
     }
 
-    private fun openMainSignedIn(): FragmentActivity {
+    @Suppress("UNCHECKED_CAST")
+    private fun openMainSignedIn(): ActivityController<FragmentActivity> {
         signIn()
         AppHost.launch()
-        val main = AppHost.followStartedActivity().get() as FragmentActivity
-        AppHost.idleUntil { currentFragment(main) != null }
-        return main
+        val controller = AppHost.followStartedActivity() as ActivityController<FragmentActivity>
+        AppHost.idleUntil { currentFragment(controller.get()) != null }
+        return controller
+    }
+
+    private fun nextStartedActivity(): Intent {
+        var next: Intent? = null
+        AppHost.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        return next!!
     }
 
     private fun openProfile(main: FragmentActivity): ProfileFragment {
@@ -103,7 +161,8 @@ class PaymentsTest {
         main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
             ?.childFragmentManager?.primaryNavigationFragment
 
-    private fun latestDialog(): MaterialDialog = ShadowDialog.getLatestDialog() as MaterialDialog
+    /** The app's last message, list or input dialog (the loading dialog is another kind). */
+    private fun latestDialog(): MaterialDialog = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().last()
 
     private fun texts(dialog: Dialog): List<String> = AppHost.texts(dialog.window!!.decorView)
 
