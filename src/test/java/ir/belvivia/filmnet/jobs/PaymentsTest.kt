@@ -11,14 +11,17 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
+import androidx.core.view.children
 import com.dalvenor.filmnet.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.belvivia.filmnet.data.response.SignInResponseModel
 import ir.belvivia.filmnet.testing.AppHost
+import ir.belvivia.filmnet.ui.packages.PackagesListFragment
 import ir.belvivia.filmnet.ui.packages.PurchaseApproachesFragment
 import ir.belvivia.filmnet.ui.user.ProfileFragment
 import ir.belvivia.filmnet.utils.AccountUtils
 import ir.belvivia.filmnet.utils.GsonUtils
+import ir.belvivia.filmnet.widget.PurchaseApproachView
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -55,11 +58,11 @@ class PaymentsTest {
         codeDialog.getInputField().setText("GIFT-2024")
         clickText(codeDialog, string(R.string.action_increase_wallet))
 
-        AppHost.idleUntil { texts(latestDialog()).contains("This gift code is not valid.") }
+        AppHost.idleUntil { dialogTexts().contains("This gift code is not valid.") }
         val redeem = AppHost.server.requests().last { it.path() == "/redeem-codes" }
         assertEquals("POST", redeem.method())
         assertTrue(redeem.body().contains("GIFT-2024"))
-        assertTrue(texts(latestDialog()).contains(string(R.string.title_dialog_error)))
+        assertTrue(dialogTexts().contains(string(R.string.title_dialog_error)))
 
         val errorDialog = latestDialog()
         clickText(errorDialog, string(R.string.action_retry))
@@ -81,7 +84,7 @@ class PaymentsTest {
         assertFalse(amountDialog.getActionButton(WhichButton.POSITIVE).isEnabled)
         amountDialog.getInputField().setText("0")
         clickText(amountDialog, string(R.string.action_increase_wallet))
-        AppHost.idleUntil { texts(latestDialog()).contains("Enter an amount to add.") }
+        AppHost.idleUntil { dialogTexts().contains("Enter an amount to add.") }
         assertEquals("amount=0", AppHost.server.requests().last { it.path() == "/wallet/purchase/approaches" }.query())
         assertTrue(currentFragment(main) is ProfileFragment)
         latestDialog().dismiss()
@@ -96,7 +99,7 @@ class PaymentsTest {
         val approaches = currentFragment(main)!!.requireView()
         AppHost.idleUntil { AppHost.texts(approaches).contains("Online payment") }
         assertEquals("amount=50000", AppHost.server.requests().last { it.path() == "/wallet/purchase/approaches" }.query())
-        clickText(approaches, string(R.string.action_select))
+        selectApproach(approaches, "Online payment")
         val bankPage = nextStartedActivity()
         assertEquals(Intent.ACTION_VIEW, bankPage.action)
         val reference = bankPage.data!!.lastPathSegment!!
@@ -106,10 +109,48 @@ class PaymentsTest {
 
         // back from the bank page: the status check finds it unpaid
         controller.pause().resume()
-        AppHost.idleUntil { texts(latestDialog()).contains(string(R.string.message_error_failed_purchase)) }
+        AppHost.idleUntil { dialogTexts().contains(string(R.string.message_error_failed_purchase)) }
         assertTrue(AppHost.server.requests().any { it.path() == "/wallet/purchase/$reference/status" })
         assertEquals("pending", payment.status)
-        assertTrue(texts(latestDialog()).contains(string(R.string.title_dialog_failed)))
+        assertTrue(dialogTexts().contains(string(R.string.title_dialog_failed)))
+    }
+
+    @Test
+    fun packagePurchaseOffersEveryApproachAndStaysUnpaid() {
+        val controller = openMainSignedIn()
+        val main = controller.get()
+        val profile = openProfile(main)
+
+        profile.viewDataBinding.root.let { clickText(it, string(R.string.button_purchase_package)) }
+        AppHost.idleUntil { currentFragment(main) is PackagesListFragment }
+        val packages = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.texts(packages).contains("One Month") }
+        clickText(packages, "One Month")
+
+        AppHost.idleUntil { currentFragment(main) is PurchaseApproachesFragment }
+        val approaches = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.texts(approaches).contains("App store") }
+        assertTrue(AppHost.texts(approaches).containsAll(listOf("Online payment", "Wallet", "Mobile operator", "App store")))
+        assertTrue(AppHost.server.requests().any { it.path() == "/packages/pkg-month/approaches" })
+
+        // the wallet holds too little
+        selectApproach(approaches, "Wallet")
+        AppHost.idleUntil { dialogTexts().any { it.endsWith("not enough for this.") } }
+        assertTrue(AppHost.server.requests().last { it.path() == "/subscriptions" }.body().contains("ap-wallet:pkg-month"))
+        clickText(latestDialog(), string(R.string.action_ok))
+        assertTrue(currentFragment(main) is PurchaseApproachesFragment)
+
+        // the bank page, then the status check finds it unpaid
+        selectApproach(approaches, "Online payment")
+        val reference = nextStartedActivity().data!!.lastPathSegment!!
+        val payment = AppHost.server.state().payments.getValue(reference)
+        assertEquals("subscription", payment.kind)
+        assertEquals("pkg-month", payment.itemId)
+        controller.pause().resume()
+        AppHost.idleUntil { dialogTexts().contains(string(R.string.message_error_failed_purchase)) }
+        assertTrue(AppHost.server.requests().any { it.path() == "/subscriptions/$reference/status" })
+        assertEquals("pending", payment.status)
+        assertTrue(AppHost.server.state().users.getValue("09120000001").subscriptions.none { it.packageId == "pkg-month" && it.status == "active" })
     }
 
     // ----------------------------------------------------------------------------------------------
@@ -157,12 +198,24 @@ class PaymentsTest {
         return profile
     }
 
+    /** Opens the approach's row by its title, as the user does, and taps its button once it shows. */
+    private fun selectApproach(root: View, title: String) {
+        val row = (root.findViewById<ViewGroup>(R.id.purchase_approaches_container)).children
+            .filterIsInstance<PurchaseApproachView>().single { it.purchaseApproach?.title == title }
+        if (!row.getButton().isShown) row.getTitle().performClick()
+        AppHost.idleUntil { row.getButton().isShown }
+        row.getButton().performClick()
+    }
+
     private fun currentFragment(main: FragmentActivity): Fragment? =
         main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
             ?.childFragmentManager?.primaryNavigationFragment
 
     /** The app's last message, list or input dialog (the loading dialog is another kind). */
     private fun latestDialog(): MaterialDialog = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().last()
+
+    private fun dialogTexts(): List<String> =
+        ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().lastOrNull()?.let { texts(it) }.orEmpty()
 
     private fun texts(dialog: Dialog): List<String> = AppHost.texts(dialog.window!!.decorView)
 
