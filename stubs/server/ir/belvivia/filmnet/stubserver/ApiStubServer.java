@@ -447,7 +447,8 @@ public final class ApiStubServer implements AutoCloseable {
             conditional.add("has_access");
         if (u != null && u.bookmarks.contains(id))
             conditional.add("bookmark");
-        if (access && v.has("files"))
+        // playable: it has files; without access the play button offers the purchase options
+        if (v.has("files"))
             conditional.add("playable");
         if (flag(v, "new"))
             conditional.add("new");

@@ -16,11 +16,14 @@ import com.dalvenor.filmnet.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.belvivia.filmnet.data.response.SignInResponseModel
 import ir.belvivia.filmnet.testing.AppHost
+import ir.belvivia.filmnet.ui.MainActivity
 import ir.belvivia.filmnet.ui.packages.PackagesListFragment
 import ir.belvivia.filmnet.ui.packages.PurchaseApproachesFragment
 import ir.belvivia.filmnet.ui.user.ProfileFragment
+import ir.belvivia.filmnet.ui.videos.VideoDetailFragment
 import ir.belvivia.filmnet.utils.AccountUtils
 import ir.belvivia.filmnet.utils.GsonUtils
+import ir.belvivia.filmnet.utils.TextUtils
 import ir.belvivia.filmnet.widget.PurchaseApproachView
 import java.net.HttpURLConnection
 import java.net.URL
@@ -151,6 +154,42 @@ class PaymentsTest {
         assertTrue(AppHost.server.requests().any { it.path() == "/subscriptions/$reference/status" })
         assertEquals("pending", payment.status)
         assertTrue(AppHost.server.state().users.getValue("09120000001").subscriptions.none { it.packageId == "pkg-month" && it.status == "active" })
+    }
+
+    @Test
+    fun singleVideoPurchaseStaysUnpaid() {
+        val controller = openMainSignedIn()
+        val main = controller.get() as MainActivity
+        main.viewModel.onVideoSelectedById("v-night-signal")
+        AppHost.idleUntil { (currentFragment(main) as? VideoDetailFragment)?.view?.findViewById<View>(R.id.button_play)?.isShown == true }
+        val detail = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.texts(detail).contains("Night Signal") }
+
+        // play without access: the purchase options
+        detail.findViewById<View>(R.id.button_play).performClick()
+        val price = TextUtils.getDisplayPrice(main, 90000L)
+        val option = RuntimeEnvironment.getApplication().getString(R.string.button_purchase_single_item, price)
+        clickText(latestDialog(), option)
+
+        AppHost.idleUntil { currentFragment(main) is PurchaseApproachesFragment }
+        val approaches = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.texts(approaches).contains("App store") }
+        assertTrue(AppHost.texts(approaches).containsAll(listOf("Online payment", "Wallet")))
+        assertTrue(AppHost.server.requests().any { it.path() == "/video-contents/v-night-signal/purchase/approaches" })
+
+        selectApproach(approaches, "Online payment")
+        val reference = nextStartedActivity().data!!.lastPathSegment!!
+        val purchase = AppHost.server.requests().last { it.path() == "/video-contents/v-night-signal/purchases" }
+        assertTrue(purchase.body().contains("streaming.example/contents/v-night-signal"))
+        val payment = AppHost.server.state().payments.getValue(reference)
+        assertEquals("purchase", payment.kind)
+        assertEquals("v-night-signal", payment.itemId)
+
+        controller.pause().resume()
+        AppHost.idleUntil { dialogTexts().contains(string(R.string.message_error_failed_purchase)) }
+        assertTrue(AppHost.server.requests().any { it.path() == "/purchases/$reference/status" })
+        assertEquals("pending", payment.status)
+        assertFalse(AppHost.server.state().users.getValue("09120000001").purchases.contains("v-night-signal"))
     }
 
     // ----------------------------------------------------------------------------------------------
