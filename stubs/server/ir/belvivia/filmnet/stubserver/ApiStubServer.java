@@ -1165,7 +1165,8 @@ public final class ApiStubServer implements AutoCloseable {
                 long discount = p == null || !p.has("discount") ? 0 : p.get("discount").getAsLong();
                 list.add(0, obj("id", s.id, "package", p == null ? null : packageModel(p), "start_time", s.start,
                     "end_time", s.end, "unsubscribed_at", s.unsubscribedAt, "status", s.status, "price", price,
-                    "effective_price", price - discount, "payment_gateway", null, "flag", ""));
+                    "effective_price", price - discount, "payment_gateway", null,
+                    "flag", "active".equals(s.status) ? "able_to_unsubscribe" : ""));
             }
             return page(r, list);
         });

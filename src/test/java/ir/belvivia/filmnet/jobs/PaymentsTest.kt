@@ -15,10 +15,12 @@ import androidx.core.view.children
 import com.dalvenor.filmnet.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.belvivia.filmnet.data.response.SignInResponseModel
+import ir.belvivia.filmnet.stubserver.StubState
 import ir.belvivia.filmnet.testing.AppHost
 import ir.belvivia.filmnet.ui.MainActivity
 import ir.belvivia.filmnet.ui.packages.PackagesListFragment
 import ir.belvivia.filmnet.ui.packages.PurchaseApproachesFragment
+import ir.belvivia.filmnet.ui.subscription.SubscriptionsListFragment
 import ir.belvivia.filmnet.ui.user.ProfileFragment
 import ir.belvivia.filmnet.ui.videos.VideoDetailFragment
 import ir.belvivia.filmnet.utils.AccountUtils
@@ -27,6 +29,7 @@ import ir.belvivia.filmnet.utils.TextUtils
 import ir.belvivia.filmnet.widget.PurchaseApproachView
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -190,6 +193,41 @@ class PaymentsTest {
         assertTrue(AppHost.server.requests().any { it.path() == "/purchases/$reference/status" })
         assertEquals("pending", payment.status)
         assertFalse(AppHost.server.state().users.getValue("09120000001").purchases.contains("v-night-signal"))
+    }
+
+    @Test
+    fun unsubscribingAsksFirstAndReloadsTheList() {
+        val ali = AppHost.server.state().users.getValue("09120000001")
+        val granted = StubState.Subscription().apply {
+            id = "sub-payments-test"
+            packageId = "pkg-season"
+            status = "active"
+            start = LocalDateTime.now().minusDays(10)
+            end = LocalDateTime.now().plusDays(80)
+        }
+        // granted for this test alone: a subscription, even cancelled, opens the catalogue until it ends
+        ali.subscriptions.add(granted)
+        try {
+            val main = openMainSignedIn().get()
+            openProfile(main).viewDataBinding.buttonSubscriptions.performClick()
+
+            AppHost.idleUntil { currentFragment(main) is SubscriptionsListFragment }
+            val list = currentFragment(main)!!.requireView()
+            AppHost.idleUntil { AppHost.texts(list).contains("Three Months") }
+            val listRequests = AppHost.server.requests().count { it.path() == "/users/_self/subscriptions" }
+            clickText(list, string(R.string.action_unsubscribe_package))
+            AppHost.idleUntil { dialogTexts().contains(string(R.string.message_dialog_ask_to_unsubscribe)) }
+            assertEquals("active", granted.status)
+            latestDialog().findViewById<View>(R.id.button_positive).performClick()
+
+            AppHost.idleUntil { dialogTexts().contains(string(R.string.message_success_unsubscribing)) }
+            assertTrue(AppHost.server.requests().any { it.method() == "POST" && it.path() == "/subscriptions/sub-payments-test/unsubscribe" })
+            assertEquals("unsubscribe", granted.status)
+            AppHost.idleUntil { AppHost.server.requests().count { it.path() == "/users/_self/subscriptions" } > listRequests }
+            AppHost.idleUntil { AppHost.texts(list).contains("Three Months") && findText(list, string(R.string.action_unsubscribe_package)) == null }
+        } finally {
+            ali.subscriptions.remove(granted)
+        }
     }
 
     // ----------------------------------------------------------------------------------------------
