@@ -21,6 +21,7 @@ import ir.belvivia.filmnet.ui.MainActivity
 import ir.belvivia.filmnet.ui.packages.PackagesListFragment
 import ir.belvivia.filmnet.ui.packages.PurchaseApproachesFragment
 import ir.belvivia.filmnet.ui.subscription.SubscriptionsListFragment
+import ir.belvivia.filmnet.ui.transaction.TransactionsListFragment
 import ir.belvivia.filmnet.ui.user.ProfileFragment
 import ir.belvivia.filmnet.ui.videos.VideoDetailFragment
 import ir.belvivia.filmnet.utils.AccountUtils
@@ -230,6 +231,49 @@ class PaymentsTest {
         }
     }
 
+    @Test
+    fun transactionsAreGroupedUnderPersianMonthHeaders() {
+        // a user of this test's own, with three payments: two in Aban 1404 that fall in two Gregorian months
+        // (October and November 2025) and one in Azar 1404, in November too
+        val state = AppHost.server.state()
+        val msisdn = "09120000035"
+        state.users.getOrPut(msisdn) {
+            StubState.User("user-payments-35", msisdn).apply { password = "secret123"; name = "Sara"; family = "Sadeghi"; gender = "female" }
+        }
+        state.payments.values.removeIf { it.msisdn == msisdn }
+        listOf(
+            Triple("purchase", "v-night-signal", LocalDateTime.of(2025, 10, 28, 12, 0)),
+            Triple("wallet", "wallet", LocalDateTime.of(2025, 11, 10, 12, 0)),
+            Triple("subscription", "pkg-month", LocalDateTime.of(2025, 11, 28, 12, 0)),
+        ).forEachIndexed { i, (kind, item, at) ->
+            state.payments["ref-payments-35-$i"] = StubState.Payment().apply {
+                reference = "ref-payments-35-$i"; this.msisdn = msisdn; this.kind = kind; itemId = item
+                approachId = "ap-bank"; amount = 100000L; status = "failed"; createdAt = at
+            }
+        }
+        signIn(msisdn)
+        AppHost.launch()
+        val main = AppHost.followStartedActivity().get() as FragmentActivity
+        AppHost.idleUntil { currentFragment(main) != null }
+        openProfile(main).viewDataBinding.buttonTransactions.performClick()
+
+        AppHost.idleUntil { currentFragment(main) is TransactionsListFragment }
+        val fragment = currentFragment(main) as TransactionsListFragment
+        val recycler = fragment.viewDataBinding.recycler
+        AppHost.idleUntil { AppHost.texts(recycler).containsAll(listOf("One Month", "Wallet top-up", "Night Signal")) }
+        assertTrue(AppHost.server.requests().any { it.path() == "/wallet-transactions" })
+
+        // the headers the sticky decoration draws: one per Persian month, over the rows in that month
+        val adapter = fragment.transactionsListAdapter
+        val headers = (0..2).map { position ->
+            adapter.onCreateHeaderViewHolder(recycler).also { adapter.onBindHeaderViewHolder(it, position) }
+                .itemView.let { allTexts(it).joinToString(" ") }
+        }
+        assertEquals(listOf("آذر 1404", "آبان 1404", "آبان 1404"), headers)
+        assertTrue(adapter.getHeaderId(0) != adapter.getHeaderId(1))
+        assertEquals(adapter.getHeaderId(1), adapter.getHeaderId(2))
+    }
+
     // ----------------------------------------------------------------------------------------------
     // helpers
 
@@ -304,6 +348,12 @@ class PaymentsTest {
         var view: View = findText(root, text)!!
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
+    }
+
+    private fun allTexts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun findText(view: View, text: String): View? = when {
