@@ -23,6 +23,7 @@ import ir.belvivia.filmnet.ui.packages.PurchaseApproachesFragment
 import ir.belvivia.filmnet.ui.subscription.SubscriptionsListFragment
 import ir.belvivia.filmnet.ui.transaction.TransactionsListFragment
 import ir.belvivia.filmnet.ui.user.ProfileFragment
+import ir.belvivia.filmnet.ui.videos.PurchasedVideosListFragment
 import ir.belvivia.filmnet.ui.videos.VideoDetailFragment
 import ir.belvivia.filmnet.utils.AccountUtils
 import ir.belvivia.filmnet.utils.GsonUtils
@@ -237,9 +238,7 @@ class PaymentsTest {
         // (October and November 2025) and one in Azar 1404, in November too
         val state = AppHost.server.state()
         val msisdn = "09120000035"
-        state.users.getOrPut(msisdn) {
-            StubState.User("user-payments-35", msisdn).apply { password = "secret123"; name = "Sara"; family = "Sadeghi"; gender = "female" }
-        }
+        ownUser(msisdn, "user-payments-35")
         state.payments.values.removeIf { it.msisdn == msisdn }
         listOf(
             Triple("purchase", "v-night-signal", LocalDateTime.of(2025, 10, 28, 12, 0)),
@@ -251,10 +250,7 @@ class PaymentsTest {
                 approachId = "ap-bank"; amount = 100000L; status = "failed"; createdAt = at
             }
         }
-        signIn(msisdn)
-        AppHost.launch()
-        val main = AppHost.followStartedActivity().get() as FragmentActivity
-        AppHost.idleUntil { currentFragment(main) != null }
+        val main = openMainSignedIn(msisdn).get()
         openProfile(main).viewDataBinding.buttonTransactions.performClick()
 
         AppHost.idleUntil { currentFragment(main) is TransactionsListFragment }
@@ -274,10 +270,39 @@ class PaymentsTest {
         assertEquals(adapter.getHeaderId(1), adapter.getHeaderId(2))
     }
 
+    @Test
+    fun purchasedItemsOpenTheVideosDetail() {
+        val msisdn = "09120000038"
+        val user = ownUser(msisdn, "user-payments-38")
+        user.purchases.clear()
+        user.purchases += listOf("v-night-signal", "v-long-road")
+        val main = openMainSignedIn(msisdn).get()
+        openProfile(main).viewDataBinding.buttonPurchased.performClick()
+
+        AppHost.idleUntil { currentFragment(main) is PurchasedVideosListFragment }
+        val grid = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.texts(grid).containsAll(listOf("The Long Road", "Night Signal")) }
+        assertTrue(AppHost.server.requests().any { it.path() == "/users/_self/purchases" })
+
+        clickText(grid, "Night Signal")
+        AppHost.idleUntil { currentFragment(main) is VideoDetailFragment }
+        assertEquals("v-night-signal", (currentFragment(main) as VideoDetailFragment).requireArguments().getString("videoId"))
+        val detail = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.texts(detail).contains("A radio operator hears a voice from orbit.") }
+        // bought: the play button plays
+        assertEquals(string(R.string.button_play), detail.findViewById<TextView>(R.id.button_play).text.toString())
+    }
+
     // ----------------------------------------------------------------------------------------------
     // helpers
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /** A user of one test's own, so that what it changes on the server meets no other test. */
+    private fun ownUser(msisdn: String, id: String): StubState.User =
+        AppHost.server.state().users.getOrPut(msisdn) {
+            StubState.User(id, msisdn).apply { password = "secret123"; name = "Sara"; family = "Sadeghi"; gender = "female" }
+        }
 
     /** Signs Ali in through the server's password sign-in and hands token and user to the app. */
     private fun signIn(msisdn: String = "09120000001", password: String = "secret123") {
@@ -297,8 +322,8 @@ class PaymentsTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun openMainSignedIn(): ActivityController<FragmentActivity> {
-        signIn()
+    private fun openMainSignedIn(msisdn: String = "09120000001"): ActivityController<FragmentActivity> {
+        signIn(msisdn)
         AppHost.launch()
         val controller = AppHost.followStartedActivity() as ActivityController<FragmentActivity>
         AppHost.idleUntil { currentFragment(controller.get()) != null }
