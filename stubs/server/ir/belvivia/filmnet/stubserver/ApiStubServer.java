@@ -447,7 +447,8 @@ public final class ApiStubServer implements AutoCloseable {
             conditional.add("has_access");
         if (u != null && u.bookmarks.contains(id))
             conditional.add("bookmark");
-        if (access && v.has("files"))
+        // playable: it has files; without access the play button offers the purchase options
+        if (v.has("files"))
             conditional.add("playable");
         if (flag(v, "new"))
             conditional.add("new");
@@ -612,11 +613,16 @@ public final class ApiStubServer implements AutoCloseable {
                     String kind = str(s, "kind");
                     String ref = str(s, "ref");
                     items.add(obj("image_id", str(s, "image"), "image_path", url("/images/" + encode(str(s, "image")) + ".png"),
-                        "title", str(s, "title"), "navigation_configuration", obj("navigation_type", kind, "reference_id", ref),
+                        "title", str(s, "title"), "navigation_configuration", kind.equals("external_route") ? obj("navigation_type", kind, "url", ref)
+                            : obj("navigation_type", kind, "reference_id", ref),
                         "related_video_content_url", kind.equals("content") ? url("/video-contents/" + ref) : null,
                         "navigation_button", obj("title", str(s, "button"))));
                 }
                 configuration = obj("items", items);
+                // A poster shows its first slide and leads where that slide does (PosterConfigurationModel).
+                if (type.equals("poster"))
+                    for (String key : List.of("navigation_configuration", "navigation_button"))
+                        configuration.add(key, items.get(0).getAsJsonObject().get(key));
             }
             case "category_carousel" -> {
                 String categoryType = str(w, "category_type");
@@ -1164,7 +1170,8 @@ public final class ApiStubServer implements AutoCloseable {
                 long discount = p == null || !p.has("discount") ? 0 : p.get("discount").getAsLong();
                 list.add(0, obj("id", s.id, "package", p == null ? null : packageModel(p), "start_time", s.start,
                     "end_time", s.end, "unsubscribed_at", s.unsubscribedAt, "status", s.status, "price", price,
-                    "effective_price", price - discount, "payment_gateway", null, "flag", ""));
+                    "effective_price", price - discount, "payment_gateway", null,
+                    "flag", "active".equals(s.status) ? "able_to_unsubscribe" : ""));
             }
             return page(r, list);
         });
