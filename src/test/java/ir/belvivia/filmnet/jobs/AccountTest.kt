@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.dalvenor.filmnet.R
+import com.google.gson.JsonObject
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.belvivia.filmnet.testing.AppHost
 import ir.belvivia.filmnet.ui.user.SignInActivity
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Signing in and out, and the account screens reached from the profile tab. */
@@ -49,8 +53,101 @@ class AccountTest {
         click(signIn, "ورود")
         AppHost.idleUntil { signIn.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(signIn).resultCode)
+        assertEquals("09120000001", sessionOfTheApp()!!.msisdn)
+    }
+
+    /** J28: a number without a password gets a one-time code; a short code is not sent, the full one signs in. */
+    @Test
+    fun signInWithOneTimeCode() {
+        val main = openMain()
+        val signIn = openProfileTab(main)
+        type(signIn, "09120000002")
+        click(signIn, "ادامه")
+        AppHost.idleUntil { find(signIn) { it is TextView && it.text.toString() == "ارسال کد" } != null }
+        val code = AppHost.server.state().otpCodes["09120000002"]!!.code
+        assertTrue(AppHost.server.log().any { it.endsWith("09120000002: $code") })
+
+        val codesSent = { AppHost.server.requests().count { it.method() == "POST" && it.path() == "/access-token/users/09120000002/otp" } }
+        val before = codesSent()
+        type(signIn, code.dropLast(1))
+        settle()
+        assertEquals(before, codesSent())
+        assertTrue(!AccountUtils.isUserSignedIn)
+
+        type(signIn, code)
+        finishSignIn(main, signIn)
+        assertEquals("09120000002", sessionOfTheApp()!!.msisdn)
+    }
+
+    /** J29: the server answers 202 while the user has sessions elsewhere; selecting and ending them signs in. */
+    @Test
+    fun endOtherSessions() {
+        val msisdn = "09120000003"
+        val state = AppHost.server.state()
+        synchronized(state) {
+            while (state.sessionsOf(msisdn).size < 2)
+                state.openSession(msisdn, JsonObject().apply { addProperty("brand", "Spare") }, "10.9.9.9")
+        }
+        val elsewhere = state.sessionsOf(msisdn).map { it.token }
+        val main = openMain()
+        val signIn = openProfileTab(main)
+        type(signIn, msisdn)
+        click(signIn, "ادامه")
+        AppHost.idleUntil { find(signIn) { it is TextView && it.text.toString() == "ورود" } != null }
+        type(signIn, "secret123")
+        click(signIn, "ورود")
+        val sessions = { signIn.findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.isShown } }
+        AppHost.idleUntil { sessions()?.childCount == elsewhere.size }
+        val recycler = sessions()!!
+        assertTrue(!AccountUtils.isUserSignedIn)
+        for (i in 0 until recycler.childCount) recycler.getChildAt(i).performClick()
+        settle()
+        click(signIn, signIn.getString(R.string.action_submit))
+        finishSignIn(main, signIn)
+        assertEquals(listOf(AccountUtils.sToken!!.removePrefix("bearer ")), state.sessionsOf(msisdn).map { it.token })
+    }
+
+    /** J30: the signed-in user's name, wallet and menu rows, from GET /users/_self. */
+    @Test
+    fun profileShowsTheUser() {
+        val main = openMain()
+        signInFromProfile(main, "09120000001", "secret123")
+        val texts = AppHost.texts(main.window.decorView)
+        assertTrue(texts.toString(), texts.any { "Ali" in it && "Ahmadi" in it })
+        for (row in listOf("نشان‌شده‌ها", "خریدهای من", "ویرایش پروفایل", "تراکنش‌ها", "اشتراک‌ها", "تیکت‌ها", "پشتیبانی"))
+            assertTrue(row, row in texts)
+        assertTrue(main.getString(R.string.action_sign_out) in texts)
+        assertTrue(AppHost.server.requests().any { it.method() == "GET" && it.path() == "/users/_self" })
+    }
+
+    /** J39: sign out from the profile's menu: the server ends the token, the app signs out and the profile closes. */
+    @Test
+    fun signOut() {
+        val main = openMain()
+        signInFromProfile(main, "09120000001", "secret123")
         val token = AccountUtils.sToken!!.removePrefix("bearer ")
-        assertEquals("09120000001", AppHost.server.state().sessions[token]!!.msisdn)
+        click(main, main.getString(R.string.action_sign_out))
+        click(dialogWith(main.getString(R.string.message_dialog_ask_to_sign_out)), main.getString(R.string.action_sign_out))
+        AppHost.idleUntil { !AccountUtils.isUserSignedIn }
+        assertTrue(token !in AppHost.server.state().sessions)
+        settle()
+        assertTrue(navController(main).currentDestination!!.id != R.id.action_profile)
+    }
+
+    /** J41: a 401 on a signed-in screen shows "sign in again" and signs out locally. */
+    @Test
+    fun signInAgainAfterTheSessionEnds() {
+        val main = openMain()
+        signInFromProfile(main, "09120000001", "secret123")
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        bar.selectedItemId = R.id.action_home
+        settle()
+        AppHost.server.state().sessions.remove(AccountUtils.sToken!!.removePrefix("bearer "))
+        bar.selectedItemId = R.id.action_profile
+        AppHost.idleUntil { !AccountUtils.isUserSignedIn }
+        settle()
+        dialogWith(main.getString(R.string.message_error_need_to_sign_in_again))
+        assertTrue(navController(main).currentDestination!!.id != R.id.action_profile)
     }
 
     // ------------------------------------------------------------------ helpers
@@ -71,6 +168,33 @@ class AccountTest {
         return signIn
     }
 
+    /** Signs in with a password through the sign-in screen that the profile tab starts. */
+    private fun signInFromProfile(main: Activity, msisdn: String, password: String) {
+        val signIn = openProfileTab(main)
+        type(signIn, msisdn)
+        click(signIn, "ادامه")
+        AppHost.idleUntil { find(signIn) { it is TextView && it.text.toString() == "ورود" } != null }
+        type(signIn, password)
+        click(signIn, "ورود")
+        finishSignIn(main, signIn)
+    }
+
+    /** Waits for sign-in to finish and hands its result back to the profile, as Android does. */
+    private fun finishSignIn(main: Activity, signIn: Activity) {
+        AppHost.idleUntil { signIn.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(signIn).resultCode)
+        shadowOf(main).receiveResult(signIn.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        AppHost.idleUntil { AppHost.texts(main.window.decorView).contains(main.getString(R.string.action_sign_out)) }
+    }
+
+    /** The shown dialog that holds [text]. */
+    private fun dialogWith(text: String): View = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .map { it.window!!.decorView }.single { text in AppHost.texts(it) }
+
+    private fun sessionOfTheApp() = AppHost.server.state().sessions[AccountUtils.sToken!!.removePrefix("bearer ")]
+
+    private fun navController(main: Activity) = main.findNavController(R.id.nav_host_fragment)
+
     private fun find(root: View, match: (View) -> Boolean): View? {
         if (root.isShown && match(root)) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
@@ -90,8 +214,10 @@ class AccountTest {
         settle()
     }
 
-    private fun click(activity: Activity, text: String) {
-        val view = find(activity) { it is TextView && it.text.toString() == text }!!
+    private fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
+
+    private fun click(root: View, text: String) {
+        val view = find(root) { it is TextView && it.isClickable && it.text.toString() == text }!!
         assertTrue(view.isEnabled)
         view.performClick()
         settle()
@@ -100,3 +226,4 @@ class AccountTest {
     /** Lets bindings and posted work run (data binding rebinds on the next frame). */
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }
+

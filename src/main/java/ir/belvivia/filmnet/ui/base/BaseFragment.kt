@@ -37,13 +37,14 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : ElsazoBase
 
             authenticationFailed.observe(this@BaseFragment) { fail ->
                 if (fail == true) {
+                    val shown = findNavController().currentDestination
 
                     // Reported to the shared MainViewModel first, whether or not this screen is
                     // then left.
                     mainViewModel.onAuthenticationFailed()
 
-                    // if needed, back to previous page
-                    if (needAuthorization) findNavController().popBackStack()
+                    // if needed, back to previous page (unless signing out already left it)
+                    if (needAuthorization && findNavController().currentDestination == shown) findNavController().popBackStack()
                 }
             }
         }

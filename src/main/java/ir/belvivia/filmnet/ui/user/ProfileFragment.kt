@@ -71,12 +71,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             if (it == true) mainViewModel.onUserUpdated()
         })
 
+        // Both pop the profile only while it is on the back stack: a 401 raises both.
         (viewModel as ProfileViewModel).exitProfileFragment.observe(this, Observer {
-            if (it == true) findNavController().popBackStack()
+            if (it == true) findNavController().popBackStack(R.id.action_profile, true)
         })
 
         (viewModel as ProfileViewModel).authenticationFailed.observe(this, Observer {
-            if (it == true) findNavController().popBackStack()
+            if (it == true) findNavController().popBackStack(R.id.action_profile, true)
         })
 
         // Request code 100 identifies the sign-in result in onActivityResult
