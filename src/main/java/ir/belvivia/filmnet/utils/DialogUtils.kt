@@ -714,7 +714,7 @@ object DialogUtils {
         isChangeMode: Boolean,
         callbacks: DialogCallbacks
     ) {
-        SetPasswordDialog.newInstance(isChangeMode).show(manager, "SetPassword")
+        SetPasswordDialog.newInstance(isChangeMode).apply { this.callbacks = callbacks }.show(manager, "SetPassword")
     }
 
     @JvmField

@@ -343,6 +343,13 @@ class EditProfileViewModel(private val userModel: UserModel) : BaseViewModel() {
         override fun onPickPhotoSelected() {
             _pickPhoto.value = true
         }
+
+        // The set-password sheet reports that the user has a password now.
+        override fun onPositiveButtonSelected() {
+            userModel.hasPassword = true
+            _userToChange.value?.hasPassword = true
+            notifyDataChanged()
+        }
     }
 
 }

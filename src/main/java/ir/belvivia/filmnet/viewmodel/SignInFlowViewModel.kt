@@ -75,8 +75,10 @@ class SignInFlowViewModel : BaseViewModel() {
     val passwordErrorMessage: LiveData<String> get() = _passwordErrorMessage
 
     private val _otpCodeErrorMessage = MutableLiveData<String?>()
+    val otpCodeErrorMessage: LiveData<String?> get() = _otpCodeErrorMessage
 
     private val _killOtherSessionsErrorMessage = MutableLiveData<String>()
+    val killOtherSessionsErrorMessage: LiveData<String> get() = _killOtherSessionsErrorMessage
 
     private val _hideKeyboard = SingleLiveEvent(false)
     val hideKeyboard: LiveData<Boolean> get() = _hideKeyboard

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalvenor.filmnet.R
 import com.google.gson.JsonObject
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import ir.belvivia.filmnet.stubserver.StubState
 import ir.belvivia.filmnet.testing.AppHost
 import ir.belvivia.filmnet.ui.user.SignInActivity
 import ir.belvivia.filmnet.utils.AccountUtils
@@ -150,6 +151,31 @@ class AccountTest {
         assertTrue(navController(main).currentDestination!!.id != R.id.action_profile)
     }
 
+    /** J33: edit profile's password button sets a password for a user without one, then changes it. */
+    @Test
+    fun setThenChangePassword() {
+        val user = newUser("09121100033")
+        val main = openMain()
+        signInWithCode(main, user.msisdn)
+        click(main, "ویرایش پروفایل")
+        AppHost.idleUntil { find(main) { it is TextView && it.isClickable && it.text == main.getString(R.string.button_set_password) } != null }
+
+        click(main, main.getString(R.string.button_set_password))
+        var sheet = dialogWith(main.getString(R.string.title_dialog_set_password))
+        type(sheet, "first-pass", 0)
+        type(sheet, "first-pass", 1)
+        click(sheet, main.getString(R.string.action_submit))
+        AppHost.idleUntil { user.password == "first-pass" && !sheet.isShown }
+
+        click(main, main.getString(R.string.button_change_password))
+        sheet = dialogWith(main.getString(R.string.title_dialog_update_password))
+        type(sheet, "first-pass", 0)
+        type(sheet, "second-pass", 1)
+        type(sheet, "second-pass", 2)
+        click(sheet, main.getString(R.string.action_submit))
+        AppHost.idleUntil { user.password == "second-pass" && !sheet.isShown }
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private fun openMain(): Activity {
@@ -179,6 +205,24 @@ class AccountTest {
         finishSignIn(main, signIn)
     }
 
+    /** Signs in with the one-time code the server wrote to its log. */
+    private fun signInWithCode(main: Activity, msisdn: String) {
+        val signIn = openProfileTab(main)
+        type(signIn, msisdn)
+        click(signIn, "ادامه")
+        AppHost.idleUntil { find(signIn) { it is TextView && it.text.toString() == "ارسال کد" } != null }
+        type(signIn, AppHost.server.state().otpCodes[msisdn]!!.code)
+        finishSignIn(main, signIn)
+    }
+
+    /** A user of this test's own, so that what it changes on the server touches no other test. */
+    private fun newUser(msisdn: String): StubState.User {
+        val state = AppHost.server.state()
+        return synchronized(state) {
+            StubState.User("user-$msisdn", msisdn).also { it.name = "Test"; it.family = "User"; it.gender = "none"; state.users[msisdn] = it }
+        }
+    }
+
     /** Waits for sign-in to finish and hands its result back to the profile, as Android does. */
     private fun finishSignIn(main: Activity, signIn: Activity) {
         AppHost.idleUntil { signIn.isFinishing }
@@ -203,13 +247,15 @@ class AccountTest {
 
     private fun find(activity: Activity, match: (View) -> Boolean) = find(activity.window.decorView, match)
 
-    private fun type(activity: Activity, text: String, index: Int = 0) {
+    private fun type(activity: Activity, text: String, index: Int = 0) = type(activity.window.decorView, text, index)
+
+    private fun type(root: View, text: String, index: Int = 0) {
         val fields = mutableListOf<EditText>()
         fun collect(v: View) {
             if (v.isShown && v is EditText) fields += v
             if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
         }
-        collect(activity.window.decorView)
+        collect(root)
         fields[index].setText(text)
         settle()
     }

@@ -7,6 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dalvenor.filmnet.R
 import ir.belvivia.filmnet.databinding.DialogSetPasswordBinding
 import ir.belvivia.filmnet.ui.base.BaseBottomSheetDialogFragment
+import ir.belvivia.filmnet.utils.DialogCallbacks
 import ir.belvivia.filmnet.viewmodel.SetPasswordViewModel
 import ir.belvivia.filmnet.viewmodel.factory.SetPasswordViewModelFactory
 
@@ -16,6 +17,9 @@ class SetPasswordDialog : BaseBottomSheetDialogFragment<DialogSetPasswordBinding
      * Stays false when the dialog is created without arguments.
      */
     private var isUpdate: Boolean = false
+
+    /** Told through onPositiveButtonSelected once the password is set or changed. */
+    var callbacks: DialogCallbacks? = null
 
     companion object {
 
@@ -78,6 +82,7 @@ class SetPasswordDialog : BaseBottomSheetDialogFragment<DialogSetPasswordBinding
         getViewModel().done.observe(this, Observer {
             if(it!=null) {
                 if(it) {
+                    callbacks?.onPositiveButtonSelected()
                     dismiss()
                 }
             }

@@ -1,6 +1,7 @@
 package ir.belvivia.filmnet.ui.user
 
 import android.graphics.Color
+import android.widget.Toast
 
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
@@ -37,6 +38,9 @@ class ActiveSessionsFragment :
             Observer { list ->
                 list?.let { activeSessionsAdapter.setRows(it) }
             })
+        signInFlowViewModel.killOtherSessionsErrorMessage.observe(this, Observer {
+            it?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show() }
+        })
     }
 
     /**

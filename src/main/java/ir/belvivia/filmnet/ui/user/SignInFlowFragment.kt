@@ -1,5 +1,6 @@
 package ir.belvivia.filmnet.ui.user
 
+import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.appbar.MaterialToolbar
@@ -24,6 +25,10 @@ abstract class SignInFlowFragment<T : ViewDataBinding, V : BaseViewModel> :
         super.startObserving()
         loginViewModel.hideKeyboard.observe(this, {
             UiUtils.hideKeyboard(view?.rootView?.findFocus())
+        })
+        // A failed request for a one-time code is told on whichever step asked for it.
+        loginViewModel.otpCodeErrorMessage.observe(this, {
+            it?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show() }
         })
         // Null values are skipped, so only true or false toggles the loading dialog.
         loginViewModel.isLoading.observe(this, {
