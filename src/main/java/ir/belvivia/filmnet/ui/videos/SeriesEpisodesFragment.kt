@@ -98,10 +98,10 @@ class SeriesEpisodesFragment :
             episodesAdapter.submitItem(it)
         })
 
-        // Every emission opens the season dialog. Its choices are the keys of seriesSeasons, and
+        // A true emission opens the season dialog. Its choices are the keys of seriesSeasons, and
         // the current selectedSeason is preselected.
         viewModel.showSeasonPicker.observe(this, Observer {
-            it?.and(it)
+            if (it != true) return@Observer
             DialogUtils.showEpisodesSelectorDialog(
                 requireActivity() as AppCompatActivity,
                 this,

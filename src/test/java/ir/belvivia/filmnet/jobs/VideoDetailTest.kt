@@ -1,0 +1,299 @@
+package ir.belvivia.filmnet.jobs
+
+import android.app.Dialog
+import android.view.View
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvenor.filmnet.R
+import ir.belvivia.filmnet.data.response.SignInResponseModel
+import ir.belvivia.filmnet.stubserver.StubState
+import ir.belvivia.filmnet.testing.AppHost
+import ir.belvivia.filmnet.ui.HomeFragment
+import ir.belvivia.filmnet.ui.MainActivity
+import ir.belvivia.filmnet.ui.videos.VideoDetailFragment
+import ir.belvivia.filmnet.ui.videos.VideoGalleryFragment
+import ir.belvivia.filmnet.ui.videos.SeriesEpisodesFragment
+import ir.belvivia.filmnet.ui.videos.OnlineCinemaInfoFragment
+import ir.belvivia.filmnet.ui.videos.VideoOverviewFragment
+import ir.belvivia.filmnet.ui.comment.CommentsListFragment
+import ir.belvivia.filmnet.ui.isps.IspListFragment
+import ir.belvivia.filmnet.ui.player.PlayerActivity
+import ir.belvivia.filmnet.widget.GalleryItemImageView
+import android.widget.RatingBar
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.Toolbar
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import com.afollestad.materialdialogs.list.getRecyclerView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.tabs.TabLayout
+import ir.belvivia.filmnet.utils.AccountUtils
+import ir.belvivia.filmnet.utils.GsonUtils
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J11-J14, J19, J21-J25: a video's detail page, reached by tapping the video on Home, and what hangs off it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class VideoDetailTest {
+
+    @After
+    fun tearDown() = AppHost.tearDown()
+
+    @Test
+    fun openVideoDetail() {
+        val main = home()
+        val detail = openFromList(main, "Night Signal")
+        AppHost.idleUntil { shown(detail).containsAll(listOf("A radio operator hears a voice from orbit.", "Aiko Tanaka")) }
+        assertTrue(shown(detail).contains("Night Signal"))
+        assertEquals(listOf("معرفی", "عوامل", "نظرات"), tabs(detail))
+        for (path in listOf("", "/galleries", "/artists", "/comments")) assertTrue(path, sent("GET", "/video-contents/v-night-signal$path"))
+
+        main.onBackPressedDispatcher.onBackPressed()
+        AppHost.idleUntil { current(main) is HomeFragment }
+        val bundle = openFromList(main, "Festival Collection")
+        assertEquals(2, tabs(bundle).size)
+        AppHost.idleUntil { shown(bundle).containsAll(listOf("The Long Road", "Paper Moon Garden")) }
+        assertTrue(sent("GET", "/video-contents/b-festival/items"))
+    }
+
+    // ------------------------------------------------------------------ J12, J13, J14
+
+    @Test
+    fun playWithoutAccessOffersThePurchaseOptions() {
+        signIn()
+        val main = home()
+        val detail = openFromList(main, "Night Signal")
+        val options = dialogAfter { detail.requireView().findViewById<View>(R.id.button_play).performClick() }
+        assertEquals(listOf(main.getString(R.string.button_purchase_single_item, "۹٬۰۰۰ تومان")), listTexts(options))
+        assertTrue(AppHost.server.requests().drop(mark).none { it.path().contains("/files/") })
+    }
+
+    @Test
+    fun playWithAccessHandsTheFileToThePlayerAndReports() {
+        val user = signIn()
+        user.purchases.add("v-night-signal")
+        val main = home()
+        val detail = openFromList(main, "Night Signal")
+        detail.requireView().findViewById<View>(R.id.button_play).performClick()
+        val player = AppHost.followStartedActivity().get() as PlayerActivity
+        AppHost.idleUntil { player.exoPlayer?.currentMediaItem != null }
+        assertEquals(
+            AppHost.server.baseUrl() + "/media/f-night-signal/index.m3u8",
+            player.exoPlayer!!.currentMediaItem!!.playbackProperties!!.uri.toString()
+        )
+        assertTrue(sent("GET", "/video-contents/v-night-signal/files/f-night-signal/url"))
+        // the configuration's report interval is 30 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        AppHost.idleUntil { user.playback.containsKey("f-night-signal") }
+        assertTrue(sent("POST", "/video-contents/v-night-signal/files/f-night-signal/playback"))
+    }
+
+    @Test
+    fun watchATrailer() {
+        val main = home()
+        val detail = openFromList(main, "Night Signal")
+        val trailer = waitFor(5000) { overviewRow(detail) { it.javaClass == AppCompatImageView::class.java } }!!
+        trailer.performClick()
+        val player = AppHost.followStartedActivity().get() as PlayerActivity
+        AppHost.idleUntil { player.exoPlayer?.currentMediaItem != null }
+        assertEquals(
+            AppHost.server.baseUrl() + "/media/t-night-signal/index.m3u8",
+            player.exoPlayer!!.currentMediaItem!!.playbackProperties!!.uri.toString()
+        )
+        assertTrue(sent("GET", "/video-contents/v-night-signal/files/t-night-signal/url"))
+    }
+
+    @Test
+    fun viewTheGallery() {
+        val main = home()
+        val detail = openFromList(main, "Night Signal")
+        waitFor(5000) { overviewRow(detail) { it is GalleryItemImageView } }!!.performClick()
+        AppHost.idleUntil { (current(main) as? VideoGalleryFragment)?.view != null }
+        val pager = current(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        AppHost.idleUntil { pager.adapter?.itemCount == 2 && pager.childCount > 0 }
+        AppHost.idleUntil { sent("GET", "/images/v-night-signal-still-1.png") }
+    }
+
+    // ------------------------------------------------------------------ J19, J21, J22
+
+    @Test
+    fun bookmarkAndUnbookmark() {
+        val user = signIn()
+        val main = home()
+        val toolbar = openFromList(main, "Night Signal").getToolbar()
+        toolbar.menu.performIdentifierAction(R.id.action_bookmark, 0)
+        AppHost.idleUntil { user.bookmarks.contains("v-night-signal") }
+        assertEquals(main.getString(R.string.menu_bookmarked), toolbar.menu.findItem(R.id.action_bookmark).title)
+
+        toolbar.menu.performIdentifierAction(R.id.action_bookmark, 0)
+        AppHost.idleUntil { user.bookmarks.isEmpty() }
+        assertEquals(main.getString(R.string.menu_bookmark), toolbar.menu.findItem(R.id.action_bookmark).title)
+        assertTrue(sent("DELETE", "/users/_self/bookmarks/v-night-signal"))
+    }
+
+    @Test
+    fun rateAVideo() {
+        val user = signIn()
+        val main = home()
+        val detail = openFromList(main, "Night Signal")
+        val dialog = dialogAfter { detail.requireView().findViewById<View>(R.id.button_rate).performClick() }
+        dialog.findViewById<RatingBar>(R.id.rating_bar).rating = 4f
+        dialog.findViewById<View>(R.id.button).performClick()
+        AppHost.idleUntil { shown(detail).contains(main.getString(R.string.button_rated, 4)) }
+        assertEquals(40, user.rates["v-night-signal"])
+    }
+
+    @Test
+    fun commentOnAVideo() {
+        val user = signIn()
+        val main = home()
+        val detail = openFromList(main, "Night Signal")
+        val comments = detail.childFragmentManager.fragments.first { it is CommentsListFragment }.requireView()
+        val dialog = dialogAfter { find(comments) { it is FloatingActionButton }!!.performClick() } as MaterialDialog
+        // an empty comment cannot be sent
+        assertFalse(dialog.getActionButton(WhichButton.POSITIVE).isEnabled)
+        dialog.getInputField().setText("A fine film.")
+        val success = dialogAfter { dialog.getActionButton(WhichButton.POSITIVE).performClick() }
+        assertTrue(allTexts(success.window!!.decorView).contains(main.getString(R.string.message_success_post_comment)))
+        assertEquals("A fine film.", AppHost.server.state().comments["v-night-signal"]!!.single { it.msisdn == user.msisdn }.body)
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private var mark = 0
+
+    private fun home(): MainActivity {
+        mark = AppHost.server.requests().size
+        AppHost.launch()
+        val main = AppHost.followStartedActivity().get() as MainActivity
+        AppHost.idleUntil { current(main)?.view?.findViewById<RecyclerView>(R.id.recycler)?.childCount ?: 0 > 0 }
+        val list = current(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        AppHost.idleUntil { list.childCount > 0 }
+        return main
+    }
+
+    /** Taps the first shown row titled [title] on the current screen and waits for the detail page to load. */
+    private fun openFromList(main: MainActivity, title: String): VideoDetailFragment {
+        AppHost.idleUntil { current(main)?.view?.findViewById<RecyclerView>(R.id.recycler)?.childCount ?: 0 > 0 }
+        val list = current(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        var row: View? = null
+        for (i in 0 until 10) {
+            row = waitFor(if (i == 0) 3000 else 500) { find(list) { it is TextView && it.text.toString() == title && it.isShown && it.hasClickableParent() } }
+            if (row != null) break
+            list.scrollBy(0, list.height / 2)
+        }
+        clickable(row ?: error("no row titled $title")).performClick()
+        AppHost.idleUntil { current(main) is VideoDetailFragment && current(main)!!.view != null }
+        val detail = current(main) as VideoDetailFragment
+        AppHost.idleUntil { detail.viewModel.showRootView.value == true }
+        return detail
+    }
+
+    /** Lets the app run until [get] gives a value, for up to [millis] of real time. */
+    private fun <T> waitFor(millis: Long = 1500, get: () -> T?): T? {
+        val end = System.currentTimeMillis() + millis
+        var value: T? = null
+        AppHost.idleUntil { get().also { value = it } != null || System.currentTimeMillis() > end }
+        return value
+    }
+
+    /** Lets the app run for [millis] of real time. */
+    private fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        AppHost.idleUntil { System.currentTimeMillis() > end }
+    }
+
+    private fun allTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown(fragment: Fragment) = AppHost.texts(fragment.requireView())
+
+    private fun tabs(detail: VideoDetailFragment): List<String> {
+        val tab = detail.requireView().findViewById<TabLayout>(R.id.tab)
+        return (0 until tab.tabCount).map { tab.getTabAt(it)!!.text.toString() }
+    }
+
+    /** Whether the app sent this request since the test opened the app. */
+    private fun sent(method: String, path: String) = AppHost.server.requests().drop(mark).any { it.method() == method && it.path() == path }
+
+    /** The items of a list dialog, laid out as the screen would. */
+    private fun listTexts(dialog: Dialog): List<String> {
+        val items = (dialog as MaterialDialog).getRecyclerView()
+        items.measure(0, 0)
+        items.layout(0, 0, 720, items.measuredHeight)
+        return allTexts(items)
+    }
+
+    private fun overviewRow(detail: VideoDetailFragment, test: (View) -> Boolean): View? {
+        val overview = detail.childFragmentManager.fragments.firstOrNull { it is VideoOverviewFragment }?.view ?: return null
+        return find(overview) { test(it) && it.hasOnClickListeners() && it.isShown }
+    }
+
+    /** Does [action] and waits for the dialog it shows. */
+    private fun dialogAfter(action: () -> Unit): Dialog {
+        val before = ShadowDialog.getLatestDialog()
+        action()
+        AppHost.idleUntil { ShadowDialog.getLatestDialog().let { it != null && it !== before && it.isShowing } }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun current(main: MainActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun View.hasClickableParent(): Boolean = runCatching { clickable(this) }.isSuccess
+
+    /** The row around [view] that takes the tap: the nearest clickable ancestor, or a clickable one beside it (a slide's image). */
+    private fun clickable(view: View): View {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) {
+            val parent = v.parent as? ViewGroup
+            parent?.let { p -> (0 until p.childCount).map { p.getChildAt(it) }.firstOrNull { it.hasOnClickListeners() && it.isShown } }?.let { return it }
+            v = parent
+        }
+        return v ?: error("nothing clickable around $view")
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** A new account on the stub server, signed in through its password API and handed to the app's AccountUtils. */
+    private fun signIn(): StubState.User {
+        val state = AppHost.server.state()
+        val msisdn = "0912" + (1000000 + state.users.size + (Math.random() * 8000000).toInt())
+        val user = StubState.User("user-" + msisdn, msisdn).apply { password = "pass1234"; name = "Test" }
+        state.users[msisdn] = user
+        val connection = URL(AppHost.server.baseUrl() + "/access-token/users/$msisdn/password").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"password":"pass1234"}""".toByteArray()) }
+        val body = connection.inputStream.reader().readText()
+        val data = GsonUtils.gsonModel.fromJson(body, SignInResponseModel::class.java).signInResponseData!!
+        AccountUtils.sToken = data.accessToken
+        AccountUtils.userModel = data.userModel
+        return user
+    }
+}
