@@ -1,6 +1,7 @@
 package ir.belvivia.filmnet.jobs
 
 import android.app.Dialog
+import android.app.DownloadManager
 import android.view.View
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
@@ -175,6 +176,67 @@ class VideoDetailTest {
         assertEquals("A fine film.", AppHost.server.state().comments["v-night-signal"]!!.single { it.msisdn == user.msisdn }.body)
     }
 
+    // ------------------------------------------------------------------ J23, J24, J25
+
+    @Test
+    fun browseSeasonsAndEpisodes() {
+        val main = home()
+        val detail = openFromList(main, "City of Glass")
+        assertEquals(listOf("معرفی", "فصل‌ها", "عوامل", "نظرات"), tabs(detail))
+        val seasons = detail.childFragmentManager.fragments.first { it is SeriesEpisodesFragment }.requireView()
+        val episodes = seasons.findViewById<RecyclerView>(R.id.recycler)
+        AppHost.idleUntil { sent("GET", "/video-contents/s-glass-city/series") && episodes.childCount > 0 }
+        val picker = dialogAfter { seasons.findViewById<View>(R.id.button).performClick() }
+        assertEquals(setOf("Season 1", "Season 2"), listTexts(picker).filter { it.isNotEmpty() }.toSet())
+        clickable(find((picker as MaterialDialog).getRecyclerView()) { it is TextView && it.text.toString() == "Season 2" }!!).performClick()
+        AppHost.idleUntil { episodes.adapter?.itemCount == 1 && shown(detail).contains("Season 2") }
+
+        clickable(episodes.getChildAt(0)).performClick()
+        AppHost.idleUntil { current(main) is VideoDetailFragment && current(main) !== detail && current(main)!!.view != null }
+        AppHost.idleUntil { sent("GET", "/video-contents/e-glass-city-2-1") }
+    }
+
+    @Test
+    fun downloadTheChosenQuality() {
+        signIn().purchases.add("v-long-road")
+        val main = home()
+        val toolbar = openFromList(main, "The Long Road").getToolbar()
+        val dialog = dialogAfter { toolbar.menu.performIdentifierAction(R.id.action_download, 0) }
+        assertEquals(listOf("480p", "720p"), listTexts(dialog))
+        clickable(find((dialog as MaterialDialog).getRecyclerView()) { it is TextView && it.text.toString() == "720p" }!!).performClick()
+        val downloads = shadowOf(main.getSystemService(DownloadManager::class.java))
+        AppHost.idleUntil { downloads.requestCount == 1 }
+        assertTrue(sent("GET", "/video-contents/v-long-road/files/f-long-road/download-url/720p"))
+        val request = (0L..2L).mapNotNull { downloads.getRequest(it) }.single()
+        assertEquals(AppHost.server.baseUrl() + "/media/f-long-road/720p.mp4", shadowOf(request).uri.toString())
+    }
+
+    @Test
+    fun ispAndOnlineCinemaInfo() {
+        val main = home()
+        openFromList(main, "Night Signal").getToolbar().menu.performIdentifierAction(R.id.action_info, 0)
+        AppHost.idleUntil { (current(main) as? IspListFragment)?.view != null }
+        val isps = current(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        // two headers and the three ISPs of the data file
+        AppHost.idleUntil { isps.adapter?.itemCount == 5 }
+        assertTrue(shown(current(main)!!).contains(main.getString(R.string.isp_header_free)))
+        assertTrue(sent("GET", "/isp"))
+
+        main.onBackPressedDispatcher.onBackPressed()
+        AppHost.idleUntil { current(main) is VideoDetailFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        AppHost.idleUntil { current(main) is HomeFragment }
+        val flags = AppHost.server.state().videos["b-festival"]!!.getAsJsonArray("flags")
+        flags.add("cinema_online")
+        try {
+            openFromList(main, "Festival Collection").getToolbar().menu.performIdentifierAction(R.id.action_info, 0)
+        } finally {
+            flags.remove(flags.size() - 1)
+        }
+        AppHost.idleUntil { (current(main) as? OnlineCinemaInfoFragment)?.view != null }
+        AppHost.idleUntil { shown(current(main)!!).any { it.contains("New films on the day they open in cinemas.") } }
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private var mark = 0
@@ -212,12 +274,6 @@ class VideoDetailTest {
         var value: T? = null
         AppHost.idleUntil { get().also { value = it } != null || System.currentTimeMillis() > end }
         return value
-    }
-
-    /** Lets the app run for [millis] of real time. */
-    private fun settle(millis: Long = 1500) {
-        val end = System.currentTimeMillis() + millis
-        AppHost.idleUntil { System.currentTimeMillis() > end }
     }
 
     private fun allTexts(view: View): List<String> = when (view) {
