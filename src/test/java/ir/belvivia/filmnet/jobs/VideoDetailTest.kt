@@ -2,44 +2,41 @@ package ir.belvivia.filmnet.jobs
 
 import android.app.Dialog
 import android.app.DownloadManager
-import android.view.View
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.Shadows.shadowOf
 import android.os.Looper
-import java.time.Duration
+import android.view.View
 import android.view.ViewGroup
+import android.widget.RatingBar
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.dalvenor.filmnet.R
-import ir.belvivia.filmnet.data.response.SignInResponseModel
-import ir.belvivia.filmnet.stubserver.StubState
-import ir.belvivia.filmnet.testing.AppHost
-import ir.belvivia.filmnet.ui.HomeFragment
-import ir.belvivia.filmnet.ui.MainActivity
-import ir.belvivia.filmnet.ui.videos.VideoDetailFragment
-import ir.belvivia.filmnet.ui.videos.VideoGalleryFragment
-import ir.belvivia.filmnet.ui.videos.SeriesEpisodesFragment
-import ir.belvivia.filmnet.ui.videos.OnlineCinemaInfoFragment
-import ir.belvivia.filmnet.ui.videos.VideoOverviewFragment
-import ir.belvivia.filmnet.ui.comment.CommentsListFragment
-import ir.belvivia.filmnet.ui.isps.IspListFragment
-import ir.belvivia.filmnet.ui.player.PlayerActivity
-import ir.belvivia.filmnet.widget.GalleryItemImageView
-import android.widget.RatingBar
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.Toolbar
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.afollestad.materialdialogs.list.getRecyclerView
+import com.dalvenor.filmnet.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
+import ir.belvivia.filmnet.data.response.SignInResponseModel
+import ir.belvivia.filmnet.stubserver.StubState
+import ir.belvivia.filmnet.testing.AppHost
+import ir.belvivia.filmnet.ui.HomeFragment
+import ir.belvivia.filmnet.ui.MainActivity
+import ir.belvivia.filmnet.ui.comment.CommentsListFragment
+import ir.belvivia.filmnet.ui.isps.IspListFragment
+import ir.belvivia.filmnet.ui.player.PlayerActivity
+import ir.belvivia.filmnet.ui.videos.OnlineCinemaInfoFragment
+import ir.belvivia.filmnet.ui.videos.SeriesEpisodesFragment
+import ir.belvivia.filmnet.ui.videos.VideoDetailFragment
+import ir.belvivia.filmnet.ui.videos.VideoGalleryFragment
+import ir.belvivia.filmnet.ui.videos.VideoOverviewFragment
 import ir.belvivia.filmnet.utils.AccountUtils
 import ir.belvivia.filmnet.utils.GsonUtils
+import ir.belvivia.filmnet.widget.GalleryItemImageView
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +44,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** J11-J14, J19, J21-J25: a video's detail page, reached by tapping the video on Home, and what hangs off it. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +55,8 @@ class VideoDetailTest {
 
     @After
     fun tearDown() = AppHost.tearDown()
+
+    // ------------------------------------------------------------------ J11
 
     @Test
     fun openVideoDetail() {
@@ -246,8 +247,6 @@ class VideoDetailTest {
         AppHost.launch()
         val main = AppHost.followStartedActivity().get() as MainActivity
         AppHost.idleUntil { current(main)?.view?.findViewById<RecyclerView>(R.id.recycler)?.childCount ?: 0 > 0 }
-        val list = current(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
-        AppHost.idleUntil { list.childCount > 0 }
         return main
     }
 
@@ -338,7 +337,7 @@ class VideoDetailTest {
     /** A new account on the stub server, signed in through its password API and handed to the app's AccountUtils. */
     private fun signIn(): StubState.User {
         val state = AppHost.server.state()
-        val msisdn = "0912" + (1000000 + state.users.size + (Math.random() * 8000000).toInt())
+        val msisdn = "0912" + (5000000 + state.users.size)
         val user = StubState.User("user-" + msisdn, msisdn).apply { password = "pass1234"; name = "Test" }
         state.users[msisdn] = user
         val connection = URL(AppHost.server.baseUrl() + "/access-token/users/$msisdn/password").openConnection() as HttpURLConnection
