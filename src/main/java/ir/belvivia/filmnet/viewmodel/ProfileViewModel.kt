@@ -213,11 +213,13 @@ class ProfileViewModel(private val type: Int) : BaseViewModel() {
 
     fun onUserIsSignedIn() {
         _showRoot.value = true
+        // Only the first check asks for the mock splash, as in onUserNotSignedIn: the check runs
+        // again each time the profile's view comes back, the mock splash's included.
+        if (isCreate) checkType()
         // Once a signed-in user was seen, a later not-signed-in check exits rather than opening
         // sign-in again.
         isCreate = false
         fetchCurrentUserInfo()
-        checkType()
     }
 
     fun refreshPage() {

@@ -2,11 +2,13 @@ package ir.belvivia.filmnet.jobs
 
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -14,10 +16,12 @@ import com.afollestad.materialdialogs.input.getInputField
 import androidx.core.view.children
 import com.dalvenor.filmnet.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
 import ir.belvivia.filmnet.data.response.SignInResponseModel
 import ir.belvivia.filmnet.stubserver.StubState
 import ir.belvivia.filmnet.testing.AppHost
 import ir.belvivia.filmnet.ui.MainActivity
+import ir.belvivia.filmnet.ui.MockSplashFragment
 import ir.belvivia.filmnet.ui.packages.PackagesListFragment
 import ir.belvivia.filmnet.ui.packages.PurchaseApproachesFragment
 import ir.belvivia.filmnet.ui.subscription.SubscriptionsListFragment
@@ -38,6 +42,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -121,6 +126,11 @@ class PaymentsTest {
         assertTrue(AppHost.server.requests().any { it.path() == "/wallet/purchase/$reference/status" })
         assertEquals("pending", payment.status)
         assertTrue(dialogTexts().contains(string(R.string.title_dialog_failed)))
+
+        // the bank page sends the user back to the app: the profile, through the mock splash
+        val returnUrl = JsonParser.parseString(AppHost.server.requests().last { it.path() == "/wallet/purchase" }.body())
+            .asJsonObject.get("return_url").asString
+        assertTrue(followBankReturn(returnUrl) is ProfileFragment)
     }
 
     @Test
@@ -195,6 +205,12 @@ class PaymentsTest {
         assertTrue(AppHost.server.requests().any { it.path() == "/purchases/$reference/status" })
         assertEquals("pending", payment.status)
         assertFalse(AppHost.server.state().users.getValue("09120000001").purchases.contains("v-night-signal"))
+
+        // the bank page sends the user back to the app: the video's detail, through the mock splash
+        val returnUrl = JsonParser.parseString(purchase.body()).asJsonObject.get("return_url").asString
+        val back = followBankReturn(returnUrl)
+        assertTrue(back is VideoDetailFragment)
+        assertEquals("v-night-signal", back.requireArguments().getString("videoId"))
     }
 
     @Test
@@ -351,6 +367,31 @@ class PaymentsTest {
         if (!row.getButton().isShown) row.getTitle().performClick()
         AppHost.idleUntil { row.getButton().isShown }
         row.getButton().performClick()
+    }
+
+    /**
+     * Opens the return URL as Android does for the bank page's redirect (the activity whose filter takes it),
+     * and runs the app until the mock splash has synced the configuration and left the screen it was sent
+     * from; returns that screen.
+     */
+    private fun followBankReturn(returnUrl: String): Fragment {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(returnUrl)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        val syncs = AppHost.server.requests().count { it.path() == "/client-configurations" }
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(
+            Class.forName(target.name) as Class<FragmentActivity>, intent.setClassName(target.packageName, target.name)
+        ).create()
+        val main = controller.get()
+        val visited = mutableListOf<Int>()
+        Navigation.findNavController(main, R.id.nav_host_fragment).addOnDestinationChangedListener { _, destination, _ ->
+            visited += destination.id
+        }
+        controller.start().postCreate(null).resume().visible()
+        AppHost.idleUntil { R.id.mockSplashFragment in visited && currentFragment(main) !is MockSplashFragment }
+        assertTrue(AppHost.server.requests().count { it.path() == "/client-configurations" } > syncs)
+        AppHost.idleUntil { currentFragment(main)?.view != null }
+        return currentFragment(main)!!
     }
 
     private fun currentFragment(main: FragmentActivity): Fragment? =
