@@ -613,11 +613,16 @@ public final class ApiStubServer implements AutoCloseable {
                     String kind = str(s, "kind");
                     String ref = str(s, "ref");
                     items.add(obj("image_id", str(s, "image"), "image_path", url("/images/" + encode(str(s, "image")) + ".png"),
-                        "title", str(s, "title"), "navigation_configuration", obj("navigation_type", kind, "reference_id", ref),
+                        "title", str(s, "title"), "navigation_configuration", kind.equals("external_route") ? obj("navigation_type", kind, "url", ref)
+                            : obj("navigation_type", kind, "reference_id", ref),
                         "related_video_content_url", kind.equals("content") ? url("/video-contents/" + ref) : null,
                         "navigation_button", obj("title", str(s, "button"))));
                 }
                 configuration = obj("items", items);
+                // A poster shows its first slide and leads where that slide does (PosterConfigurationModel).
+                if (type.equals("poster"))
+                    for (String key : List.of("navigation_configuration", "navigation_button"))
+                        configuration.add(key, items.get(0).getAsJsonObject().get(key));
             }
             case "category_carousel" -> {
                 String categoryType = str(w, "category_type");
