@@ -137,17 +137,7 @@ class PaymentsTest {
     fun packagePurchaseOffersEveryApproachAndStaysUnpaid() {
         val controller = openMainSignedIn()
         val main = controller.get()
-        val profile = openProfile(main)
-
-        profile.viewDataBinding.root.let { clickText(it, string(R.string.button_purchase_package)) }
-        AppHost.idleUntil { currentFragment(main) is PackagesListFragment }
-        val packages = currentFragment(main)!!.requireView()
-        AppHost.idleUntil { AppHost.texts(packages).contains("One Month") }
-        clickText(packages, "One Month")
-
-        AppHost.idleUntil { currentFragment(main) is PurchaseApproachesFragment }
-        val approaches = currentFragment(main)!!.requireView()
-        AppHost.idleUntil { AppHost.texts(approaches).contains("App store") }
+        val approaches = openPackageApproaches(main)
         assertTrue(AppHost.texts(approaches).containsAll(listOf("Online payment", "Wallet", "Mobile operator", "App store")))
         assertTrue(AppHost.server.requests().any { it.path() == "/packages/pkg-month/approaches" })
 
@@ -309,6 +299,31 @@ class PaymentsTest {
         assertEquals(string(R.string.button_play), detail.findViewById<TextView>(R.id.button_play).text.toString())
     }
 
+    @Test
+    fun packageByOperatorCodeOrStoreIsRefused() {
+        val main = openMainSignedIn().get()
+        val approaches = openPackageApproaches(main)
+
+        // the operator's code: refused by the server, with the retry dialog
+        selectApproach(approaches, "Mobile operator")
+        AppHost.idleUntil { dialogTexts().contains(string(R.string.action_send_code)) }
+        val codeDialog = latestDialog()
+        codeDialog.getInputField().setText("12345")
+        clickText(codeDialog, string(R.string.action_send_code))
+        AppHost.idleUntil { dialogTexts().contains("The operator did not confirm this code.") }
+        assertTrue(dialogTexts().contains(string(R.string.action_retry)))
+        val confirm = AppHost.server.requests().last { it.path() == "/subscription/confirm-otp" }
+        assertTrue(confirm.body().contains("12345"))
+        val reference = JsonParser.parseString(confirm.body()).asJsonObject.get("reference_id").asString
+        assertEquals("failed", AppHost.server.state().payments.getValue(reference).status)
+        clickText(latestDialog(), string(R.string.action_cancel))
+
+        // the store: no billing on this device
+        selectApproach(approaches, "App store")
+        AppHost.idleUntil { dialogTexts().contains(string(R.string.message_error_in_app_purchase_not_available)) }
+        assertTrue(currentFragment(main) is PurchaseApproachesFragment)
+    }
+
     // ----------------------------------------------------------------------------------------------
     // helpers
 
@@ -358,6 +373,21 @@ class PaymentsTest {
         val profile = currentFragment(main) as ProfileFragment
         AppHost.idleUntil { profile.viewDataBinding.buttonWallet.isShown }
         return profile
+    }
+
+    /** The profile's "buy a package", then the first package: its purchase approaches. */
+    private fun openPackageApproaches(main: FragmentActivity): View {
+        val profile = openProfile(main)
+        profile.viewDataBinding.root.let { clickText(it, string(R.string.button_purchase_package)) }
+        AppHost.idleUntil { currentFragment(main) is PackagesListFragment }
+        val packages = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.texts(packages).contains("One Month") }
+        clickText(packages, "One Month")
+
+        AppHost.idleUntil { currentFragment(main) is PurchaseApproachesFragment }
+        val approaches = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.texts(approaches).contains("App store") }
+        return approaches
     }
 
     /** Opens the approach's row by its title, as the user does, and taps its button once it shows. */
