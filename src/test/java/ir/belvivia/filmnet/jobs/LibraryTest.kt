@@ -19,7 +19,6 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.dalvenor.filmnet.R
 import ir.belvivia.filmnet.adapter.viewholder.BaseViewHolder
 import ir.belvivia.filmnet.data.local.PlayerFileModel
-import ir.belvivia.filmnet.data.response.SignInResponseModel
 import ir.belvivia.filmnet.databinding.FragmentProfileBinding
 import ir.belvivia.filmnet.databinding.ListRowTicketBinding
 import ir.belvivia.filmnet.firebase.MessagingService
@@ -36,10 +35,6 @@ import ir.belvivia.filmnet.ui.user.ProfileFragment
 import ir.belvivia.filmnet.ui.user.SignInActivity
 import ir.belvivia.filmnet.ui.videos.BookmarkedFragment
 import ir.belvivia.filmnet.ui.videos.BookmarkedVideosListFragment
-import ir.belvivia.filmnet.utils.AccountUtils
-import ir.belvivia.filmnet.utils.GsonUtils
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.time.LocalDateTime
 import org.junit.After
@@ -222,16 +217,7 @@ class LibraryTest {
         val user = synchronized(state) {
             state.users.getOrPut(msisdn) { StubState.User("user-$msisdn", msisdn).apply { password = "pw-$msisdn"; name = "Tester" } }
         }
-        val connection = URL(AppHost.server.baseUrl() + "/access-token/users/$msisdn/password").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"password":"${user.password}"}""".toByteArray()) }
-        assertEquals(200, connection.responseCode)
-        val data = GsonUtils.gsonModel.fromJson(connection.inputStream.reader().readText(), SignInResponseModel::class.java)
-            .signInResponseData!!
-        AccountUtils.sToken = data.accessToken
-        AccountUtils.userModel = data.userModel
+        AppHost.signIn(msisdn, user.password)
         return user
     }
 

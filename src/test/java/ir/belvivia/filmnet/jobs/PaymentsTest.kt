@@ -17,7 +17,6 @@ import com.afollestad.materialdialogs.input.getInputField
 import com.dalvenor.filmnet.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
-import ir.belvivia.filmnet.data.response.SignInResponseModel
 import ir.belvivia.filmnet.stubserver.StubState
 import ir.belvivia.filmnet.testing.AppHost
 import ir.belvivia.filmnet.ui.MainActivity
@@ -29,11 +28,8 @@ import ir.belvivia.filmnet.ui.transaction.TransactionsListFragment
 import ir.belvivia.filmnet.ui.user.ProfileFragment
 import ir.belvivia.filmnet.ui.videos.PurchasedVideosListFragment
 import ir.belvivia.filmnet.ui.videos.VideoDetailFragment
-import ir.belvivia.filmnet.utils.AccountUtils
-import ir.belvivia.filmnet.utils.GsonUtils
 import ir.belvivia.filmnet.utils.TextUtils
 import ir.belvivia.filmnet.widget.PurchaseApproachView
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDateTime
 import org.junit.After
@@ -336,21 +332,7 @@ class PaymentsTest {
         }
 
     /** Signs Ali in through the server's password sign-in and hands token and user to the app. */
-    private fun signIn(msisdn: String = "09120000001", password: String = "secret123") {
-        val server = AppHost.server
-        val connection = URL(server.baseUrl() + "/access-token/users/$msisdn/password").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use {
-            it.write("""{"password":"$password","device":{"unique_identifier":"payments-test"}}""".toByteArray())
-        }
-        assertEquals(200, connection.responseCode)
-        val body = connection.inputStream.bufferedReader().readText()
-        val data = GsonUtils.gsonModel.fromJson(body, SignInResponseModel::class.java).signInResponseData!!
-        AccountUtils.sToken = data.accessToken
-        AccountUtils.userModel = data.userModel
-    }
+    private fun signIn(msisdn: String = "09120000001", password: String = "secret123") = AppHost.signIn(msisdn, password)
 
     @Suppress("UNCHECKED_CAST")
     private fun openMainSignedIn(msisdn: String = "09120000001"): ActivityController<FragmentActivity> {

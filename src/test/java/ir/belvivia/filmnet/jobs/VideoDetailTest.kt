@@ -18,7 +18,6 @@ import com.afollestad.materialdialogs.list.getRecyclerView
 import com.dalvenor.filmnet.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
-import ir.belvivia.filmnet.data.response.SignInResponseModel
 import ir.belvivia.filmnet.stubserver.StubState
 import ir.belvivia.filmnet.testing.AppHost
 import ir.belvivia.filmnet.ui.HomeFragment
@@ -32,10 +31,7 @@ import ir.belvivia.filmnet.ui.videos.VideoDetailFragment
 import ir.belvivia.filmnet.ui.videos.VideoGalleryFragment
 import ir.belvivia.filmnet.ui.videos.VideoOverviewFragment
 import ir.belvivia.filmnet.utils.AccountUtils
-import ir.belvivia.filmnet.utils.GsonUtils
 import ir.belvivia.filmnet.widget.GalleryItemImageView
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -340,15 +336,7 @@ class VideoDetailTest {
         val msisdn = "0912" + (5000000 + state.users.size)
         val user = StubState.User("user-" + msisdn, msisdn).apply { password = "pass1234"; name = "Test" }
         state.users[msisdn] = user
-        val connection = URL(AppHost.server.baseUrl() + "/access-token/users/$msisdn/password").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"password":"pass1234"}""".toByteArray()) }
-        val body = connection.inputStream.reader().readText()
-        val data = GsonUtils.gsonModel.fromJson(body, SignInResponseModel::class.java).signInResponseData!!
-        AccountUtils.sToken = data.accessToken
-        AccountUtils.userModel = data.userModel
+        AppHost.signIn(msisdn, "pass1234")
         return user
     }
 }

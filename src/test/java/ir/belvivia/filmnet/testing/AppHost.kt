@@ -12,8 +12,12 @@ import com.bumptech.glide.Glide
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import ir.belvivia.filmnet.stubserver.ApiStubServer
+import ir.belvivia.filmnet.data.response.SignInResponseModel
 import ir.belvivia.filmnet.utils.AccountUtils
+import ir.belvivia.filmnet.utils.GsonUtils
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -76,6 +80,25 @@ object AppHost {
         root.draw(Canvas(bitmap))
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /**
+     * Signs [msisdn] in through the server's password sign-in from one device (a repeated sign-in replaces that
+     * device's session), and hands the token and the user to the app as its sign-in screens do.
+     */
+    fun signIn(msisdn: String, password: String) {
+        val connection = URL(server.baseUrl() + "/access-token/users/$msisdn/password").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use {
+            it.write("""{"password":"$password","device":{"unique_identifier":"test-host"}}""".toByteArray())
+        }
+        check(connection.responseCode == 200) { "sign-in answered ${connection.responseCode}" }
+        val body = connection.inputStream.bufferedReader().readText()
+        val data = GsonUtils.gsonModel.fromJson(body, SignInResponseModel::class.java).signInResponseData!!
+        AccountUtils.sToken = data.accessToken
+        AccountUtils.userModel = data.userModel
     }
 
     /** What a new process would not keep: the signed-in user and the libraries' singletons. */
