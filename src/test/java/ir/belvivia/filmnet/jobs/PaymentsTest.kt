@@ -2,22 +2,25 @@ package ir.belvivia.filmnet.jobs
 
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
-import androidx.core.view.children
 import com.dalvenor.filmnet.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import ir.belvivia.filmnet.data.response.SignInResponseModel
+import com.google.gson.JsonParser
 import ir.belvivia.filmnet.stubserver.StubState
 import ir.belvivia.filmnet.testing.AppHost
 import ir.belvivia.filmnet.ui.MainActivity
+import ir.belvivia.filmnet.ui.MockSplashFragment
 import ir.belvivia.filmnet.ui.packages.PackagesListFragment
 import ir.belvivia.filmnet.ui.packages.PurchaseApproachesFragment
 import ir.belvivia.filmnet.ui.subscription.SubscriptionsListFragment
@@ -25,11 +28,8 @@ import ir.belvivia.filmnet.ui.transaction.TransactionsListFragment
 import ir.belvivia.filmnet.ui.user.ProfileFragment
 import ir.belvivia.filmnet.ui.videos.PurchasedVideosListFragment
 import ir.belvivia.filmnet.ui.videos.VideoDetailFragment
-import ir.belvivia.filmnet.utils.AccountUtils
-import ir.belvivia.filmnet.utils.GsonUtils
 import ir.belvivia.filmnet.utils.TextUtils
 import ir.belvivia.filmnet.widget.PurchaseApproachView
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDateTime
 import org.junit.After
@@ -38,6 +38,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -121,23 +122,18 @@ class PaymentsTest {
         assertTrue(AppHost.server.requests().any { it.path() == "/wallet/purchase/$reference/status" })
         assertEquals("pending", payment.status)
         assertTrue(dialogTexts().contains(string(R.string.title_dialog_failed)))
+
+        // the bank page sends the user back to the app: the profile, through the mock splash
+        val returnUrl = JsonParser.parseString(AppHost.server.requests().last { it.path() == "/wallet/purchase" }.body())
+            .asJsonObject.get("return_url").asString
+        assertTrue(followBankReturn(returnUrl) is ProfileFragment)
     }
 
     @Test
     fun packagePurchaseOffersEveryApproachAndStaysUnpaid() {
         val controller = openMainSignedIn()
         val main = controller.get()
-        val profile = openProfile(main)
-
-        profile.viewDataBinding.root.let { clickText(it, string(R.string.button_purchase_package)) }
-        AppHost.idleUntil { currentFragment(main) is PackagesListFragment }
-        val packages = currentFragment(main)!!.requireView()
-        AppHost.idleUntil { AppHost.texts(packages).contains("One Month") }
-        clickText(packages, "One Month")
-
-        AppHost.idleUntil { currentFragment(main) is PurchaseApproachesFragment }
-        val approaches = currentFragment(main)!!.requireView()
-        AppHost.idleUntil { AppHost.texts(approaches).contains("App store") }
+        val approaches = openPackageApproaches(main)
         assertTrue(AppHost.texts(approaches).containsAll(listOf("Online payment", "Wallet", "Mobile operator", "App store")))
         assertTrue(AppHost.server.requests().any { it.path() == "/packages/pkg-month/approaches" })
 
@@ -195,6 +191,12 @@ class PaymentsTest {
         assertTrue(AppHost.server.requests().any { it.path() == "/purchases/$reference/status" })
         assertEquals("pending", payment.status)
         assertFalse(AppHost.server.state().users.getValue("09120000001").purchases.contains("v-night-signal"))
+
+        // the bank page sends the user back to the app: the video's detail, through the mock splash
+        val returnUrl = JsonParser.parseString(purchase.body()).asJsonObject.get("return_url").asString
+        val back = followBankReturn(returnUrl)
+        assertTrue(back is VideoDetailFragment)
+        assertEquals("v-night-signal", back.requireArguments().getString("videoId"))
     }
 
     @Test
@@ -293,6 +295,31 @@ class PaymentsTest {
         assertEquals(string(R.string.button_play), detail.findViewById<TextView>(R.id.button_play).text.toString())
     }
 
+    @Test
+    fun packageByOperatorCodeOrStoreIsRefused() {
+        val main = openMainSignedIn().get()
+        val approaches = openPackageApproaches(main)
+
+        // the operator's code: refused by the server, with the retry dialog
+        selectApproach(approaches, "Mobile operator")
+        AppHost.idleUntil { dialogTexts().contains(string(R.string.action_send_code)) }
+        val codeDialog = latestDialog()
+        codeDialog.getInputField().setText("12345")
+        clickText(codeDialog, string(R.string.action_send_code))
+        AppHost.idleUntil { dialogTexts().contains("The operator did not confirm this code.") }
+        assertTrue(dialogTexts().contains(string(R.string.action_retry)))
+        val confirm = AppHost.server.requests().last { it.path() == "/subscription/confirm-otp" }
+        assertTrue(confirm.body().contains("12345"))
+        val reference = JsonParser.parseString(confirm.body()).asJsonObject.get("reference_id").asString
+        assertEquals("failed", AppHost.server.state().payments.getValue(reference).status)
+        clickText(latestDialog(), string(R.string.action_cancel))
+
+        // the store: no billing on this device
+        selectApproach(approaches, "App store")
+        AppHost.idleUntil { dialogTexts().contains(string(R.string.message_error_in_app_purchase_not_available)) }
+        assertTrue(currentFragment(main) is PurchaseApproachesFragment)
+    }
+
     // ----------------------------------------------------------------------------------------------
     // helpers
 
@@ -305,21 +332,7 @@ class PaymentsTest {
         }
 
     /** Signs Ali in through the server's password sign-in and hands token and user to the app. */
-    private fun signIn(msisdn: String = "09120000001", password: String = "secret123") {
-        val server = AppHost.server
-        val connection = URL(server.baseUrl() + "/access-token/users/$msisdn/password").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use {
-            it.write("""{"password":"$password","device":{"unique_identifier":"payments-test"}}""".toByteArray())
-        }
-        assertEquals(200, connection.responseCode)
-        val body = connection.inputStream.bufferedReader().readText()
-        val data = GsonUtils.gsonModel.fromJson(body, SignInResponseModel::class.java).signInResponseData!!
-        AccountUtils.sToken = data.accessToken
-        AccountUtils.userModel = data.userModel
-    }
+    private fun signIn(msisdn: String = "09120000001", password: String = "secret123") = AppHost.signIn(msisdn, password)
 
     @Suppress("UNCHECKED_CAST")
     private fun openMainSignedIn(msisdn: String = "09120000001"): ActivityController<FragmentActivity> {
@@ -344,6 +357,21 @@ class PaymentsTest {
         return profile
     }
 
+    /** The profile's "buy a package", then the first package: its purchase approaches. */
+    private fun openPackageApproaches(main: FragmentActivity): View {
+        val profile = openProfile(main)
+        profile.viewDataBinding.root.let { clickText(it, string(R.string.button_purchase_package)) }
+        AppHost.idleUntil { currentFragment(main) is PackagesListFragment }
+        val packages = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.texts(packages).contains("One Month") }
+        clickText(packages, "One Month")
+
+        AppHost.idleUntil { currentFragment(main) is PurchaseApproachesFragment }
+        val approaches = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.texts(approaches).contains("App store") }
+        return approaches
+    }
+
     /** Opens the approach's row by its title, as the user does, and taps its button once it shows. */
     private fun selectApproach(root: View, title: String) {
         val row = (root.findViewById<ViewGroup>(R.id.purchase_approaches_container)).children
@@ -351,6 +379,31 @@ class PaymentsTest {
         if (!row.getButton().isShown) row.getTitle().performClick()
         AppHost.idleUntil { row.getButton().isShown }
         row.getButton().performClick()
+    }
+
+    /**
+     * Opens the return URL as Android does for the bank page's redirect (the activity whose filter takes it),
+     * and runs the app until the mock splash has synced the configuration and left the screen it was sent
+     * from; returns that screen.
+     */
+    private fun followBankReturn(returnUrl: String): Fragment {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(returnUrl)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        val syncs = AppHost.server.requests().count { it.path() == "/client-configurations" }
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(
+            Class.forName(target.name) as Class<FragmentActivity>, intent.setClassName(target.packageName, target.name)
+        ).create()
+        val main = controller.get()
+        val visited = mutableListOf<Int>()
+        Navigation.findNavController(main, R.id.nav_host_fragment).addOnDestinationChangedListener { _, destination, _ ->
+            visited += destination.id
+        }
+        controller.start().postCreate(null).resume().visible()
+        AppHost.idleUntil { R.id.mockSplashFragment in visited && currentFragment(main) !is MockSplashFragment }
+        assertTrue(AppHost.server.requests().count { it.path() == "/client-configurations" } > syncs)
+        AppHost.idleUntil { currentFragment(main)?.view != null }
+        return currentFragment(main)!!
     }
 
     private fun currentFragment(main: FragmentActivity): Fragment? =
