@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -33,8 +34,14 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AccountTest {
 
+    private var mainScreen: ActivityController<out Activity>? = null
+
+    /** Closes the main screen first, so that none of its views binds again in the next test. */
     @After
-    fun tearDown() = AppHost.tearDown()
+    fun tearDown() {
+        mainScreen?.pause()?.stop()?.destroy()
+        AppHost.tearDown()
+    }
 
     /** J27: phone number, then the password; a wrong one shows the server's message. */
     @Test
@@ -183,7 +190,8 @@ class AccountTest {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         AppHost.launch()
-        return AppHost.followStartedActivity().get()
+        mainScreen = AppHost.followStartedActivity()
+        return mainScreen!!.get()
     }
 
     /** Taps the profile tab; signed out, the profile starts sign-in for a result, which is returned here. */
