@@ -183,6 +183,40 @@ class AccountTest {
         AppHost.idleUntil { user.password == "second-pass" && !sheet.isShown }
     }
 
+    /** J31: text fields, gender, birthday, province then city, job; saved on the server and shown back. */
+    @Test
+    fun editProfile() {
+        val user = newUser("09121100031").apply { provinceId = "prov-tehran"; cityId = "city-tehran" }
+        val main = openMain()
+        signInWithCode(main, user.msisdn)
+        click(main, "ویرایش پروفایل")
+        AppHost.idleUntil { find(main) { it is TextView && it.isClickable && it.text == main.getString(R.string.button_set_password) } != null }
+        type(main, "Sara", 0)
+        type(main, "Karimi", 1)
+        type(main, "sara@example.com", 6)
+
+        tapField(main, 2)
+        clickRow(dialogWith(main.getString(R.string.gender_female)), main.getString(R.string.gender_female))
+        tapField(main, 3)
+        click(dialogWith(main.getString(R.string.action_select)), main.getString(R.string.action_select))
+        tapField(main, 4)
+        AppHost.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && "Isfahan" in AppHost.texts(it.window!!.decorView) } }
+        clickRow(dialogWith("Isfahan"), "Isfahan")
+        tapField(main, 5)
+        AppHost.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && "Kashan" in AppHost.texts(it.window!!.decorView) } }
+        clickRow(dialogWith("Kashan"), "Kashan")
+        tapField(main, 9)
+        AppHost.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && "Teacher" in AppHost.texts(it.window!!.decorView) } }
+        clickRow(dialogWith("Teacher"), "Teacher")
+        click(main, main.getString(R.string.action_submit))
+
+        AppHost.idleUntil { navController(main).currentDestination!!.id == R.id.action_profile }
+        AppHost.idleUntil { AppHost.texts(main.window.decorView).any { "Sara" in it && "Karimi" in it } }
+        assertEquals(listOf("Sara", "Karimi", "sara@example.com", "female", "prov-isfahan", "city-kashan", "job-teacher"),
+            listOf(user.name, user.family, user.email, user.gender, user.provinceId, user.cityId, user.jobId))
+        assertTrue(user.birthDay != null)
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private fun openMain(): Activity {
@@ -237,6 +271,26 @@ class AccountTest {
         assertEquals(Activity.RESULT_OK, shadowOf(signIn).resultCode)
         shadowOf(main).receiveResult(signIn.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
         AppHost.idleUntil { AppHost.texts(main.window.decorView).contains(main.getString(R.string.action_sign_out)) }
+    }
+
+    /** Taps the read-only field at [index] among the shown ones, which opens its picker. */
+    private fun tapField(activity: Activity, index: Int) {
+        val fields = mutableListOf<EditText>()
+        fun collect(v: View) {
+            if (v.isShown && v is EditText) fields += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        fields[index].performClick()
+        settle()
+    }
+
+    /** Clicks the list row that shows [text]. */
+    private fun clickRow(root: View, text: String) {
+        var view: View? = find(root) { it is TextView && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        settle()
     }
 
     /** The shown dialog that holds [text]. */

@@ -32,7 +32,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : ElsazoBase
             }
 
             navigateBack.observe(this@BaseFragment) { navigateBack ->
-                if (navigateBack == true) onBackButtonPressed()
+                if (navigateBack == true) this@BaseFragment.onBackButtonPressed()
             }
 
             authenticationFailed.observe(this@BaseFragment) { fail ->

@@ -26,7 +26,7 @@ abstract class BaseListFragment<T : ViewDataBinding, V : BaseListViewModel> : El
 
             // Only true navigates back; null and false are ignored.
             navigateBack.observe(this@BaseListFragment) { navigateBack ->
-                if (navigateBack == true) onBackButtonPressed()
+                if (navigateBack == true) this@BaseListFragment.onBackButtonPressed()
             }
 
             authenticationFailed.observe(this@BaseListFragment) { fail ->
