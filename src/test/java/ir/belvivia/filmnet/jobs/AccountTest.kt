@@ -1,6 +1,12 @@
 package ir.belvivia.filmnet.jobs
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -27,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /** Signing in and out, and the account screens reached from the profile tab. */
@@ -215,6 +222,39 @@ class AccountTest {
         assertEquals(listOf("Sara", "Karimi", "sara@example.com", "female", "prov-isfahan", "city-kashan", "job-teacher"),
             listOf(user.name, user.family, user.email, user.gender, user.provinceId, user.cityId, user.jobId))
         assertTrue(user.birthDay != null)
+    }
+
+    /** J32: photo from the gallery, with the storage permission, cropped 1:1 to 320 px, uploaded and shown back. */
+    @Test
+    fun changeProfilePhoto() {
+        val user = newUser("09121100032")
+        val main = openMain()
+        signInWithCode(main, user.msisdn)
+        click(main, "ویرایش پروفایل")
+        AppHost.idleUntil { find(main) { it is TextView && it.isClickable && it.text == main.getString(R.string.button_set_password) } != null }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(main, "تغییر عکس")
+        clickRow(dialogWith(main.getString(R.string.button_pick_photo)), main.getString(R.string.button_pick_photo))
+
+        val photo = File(app.cacheDir, "gallery.png")
+        photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        var pick: Intent? = null
+        AppHost.idleUntil { shadowOf(app).nextStartedActivity?.also { pick = it } != null }
+        assertEquals(Intent.ACTION_GET_CONTENT, pick!!.action)
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = AppHost.followStartedActivity().get()
+        click(crop, crop.getString(android.R.string.ok))
+        AppHost.idleUntil { crop.isFinishing }
+        shadowOf(main).receiveResult(crop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        settle()
+        click(main, main.getString(R.string.action_submit))
+
+        AppHost.idleUntil { navController(main).currentDestination!!.id == R.id.action_profile }
+        val upload = AppHost.server.state().uploads[user.avatarUrl!!.substringAfter("/uploads/")]!!
+        val image = BitmapFactory.decodeByteArray(upload, 0, upload.size)
+        assertEquals(listOf(320, 320), listOf(image.width, image.height))
+        assertEquals(user.avatarUrl, AccountUtils.userModel!!.avatarUrl)
     }
 
     // ------------------------------------------------------------------ helpers
