@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -131,17 +130,20 @@ public class CropImageView extends View {
         invalidate();
     }
 
-    /** The part of the image under the frame, at the image's own resolution; null with no image. */
+    /**
+     * The part of the image under the frame, at the image's own resolution; null with no image. With a fixed
+     * ratio the height is derived from the width, so rounding keeps the ratio.
+     */
     public Bitmap getCroppedImage() {
         if (bitmap == null || imageRect.isEmpty()) return null;
         float scale = bitmap.getWidth() / imageRect.width();
-        Rect source = new Rect(
-                Math.round((cropRect.left - imageRect.left) * scale),
-                Math.round((cropRect.top - imageRect.top) * scale),
-                Math.round((cropRect.right - imageRect.left) * scale),
-                Math.round((cropRect.bottom - imageRect.top) * scale));
-        if (!source.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight()) || source.isEmpty()) return null;
-        return Bitmap.createBitmap(bitmap, source.left, source.top, source.width(), source.height());
+        int width = Math.min(bitmap.getWidth(), Math.round(cropRect.width() * scale));
+        int height = Math.min(bitmap.getHeight(), aspectX > 0 && aspectY > 0
+                ? Math.round(width * (float) aspectY / aspectX) : Math.round(cropRect.height() * scale));
+        if (width <= 0 || height <= 0) return null;
+        int left = Math.max(0, Math.min(bitmap.getWidth() - width, Math.round((cropRect.left - imageRect.left) * scale)));
+        int top = Math.max(0, Math.min(bitmap.getHeight() - height, Math.round((cropRect.top - imageRect.top) * scale)));
+        return Bitmap.createBitmap(bitmap, left, top, width, height);
     }
 
     @Override

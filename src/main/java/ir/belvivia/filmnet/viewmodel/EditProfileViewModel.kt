@@ -35,9 +35,9 @@ import kotlinx.coroutines.launch
 class EditProfileViewModel(private val userModel: UserModel) : BaseViewModel() {
     /**
      * Edits go to this copy, so onSaveChanges can compare it with the untouched userModel to
-     * detect changes.
+     * detect changes. copy() drops hasPassword, declared in the class body, so it is carried over.
      */
-    private val _userToChange = MutableLiveData(userModel.copy())
+    private val _userToChange = MutableLiveData(userModel.copy().apply { hasPassword = userModel.hasPassword })
     val userToChange: LiveData<UserModel>
         get() = _userToChange
 

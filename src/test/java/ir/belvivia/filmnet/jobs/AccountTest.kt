@@ -3,6 +3,7 @@ package ir.belvivia.filmnet.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -188,12 +189,19 @@ class AccountTest {
         type(sheet, "second-pass", 2)
         click(sheet, main.getString(R.string.action_submit))
         AppHost.idleUntil { user.password == "second-pass" && !sheet.isShown }
+
+        // opened again, the screen knows the user has a password
+        main.onBackPressed()
+        AppHost.idleUntil { navController(main).currentDestination!!.id == R.id.action_profile }
+        AppHost.idleUntil { find(main) { it is TextView && it.isClickable && it.text == "ویرایش پروفایل" } != null }
+        click(main, "ویرایش پروفایل")
+        AppHost.idleUntil { find(main) { it is TextView && it.isClickable && it.text == main.getString(R.string.button_change_password) } != null }
     }
 
-    /** J31: text fields, gender, birthday, province then city, job; saved on the server and shown back. */
+    /** J31: text fields, gender, birthday, province then city (for a user who had none), job; saved and shown back. */
     @Test
     fun editProfile() {
-        val user = newUser("09121100031").apply { provinceId = "prov-tehran"; cityId = "city-tehran" }
+        val user = newUser("09121100031")
         val main = openMain()
         signInWithCode(main, user.msisdn)
         click(main, "ویرایش پروفایل")
@@ -233,12 +241,17 @@ class AccountTest {
         click(main, "ویرایش پروفایل")
         AppHost.idleUntil { find(main) { it is TextView && it.isClickable && it.text == main.getString(R.string.button_set_password) } != null }
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(main, "تغییر عکس")
+        // the tap asks for the storage permission; once it is granted, the photo options follow
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        settle()
         clickRow(dialogWith(main.getString(R.string.button_pick_photo)), main.getString(R.string.button_pick_photo))
 
         val photo = File(app.cacheDir, "gallery.png")
-        photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        photo.outputStream().use { Bitmap.createBitmap(401, 298, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         var pick: Intent? = null
         AppHost.idleUntil { shadowOf(app).nextStartedActivity?.also { pick = it } != null }
         assertEquals(Intent.ACTION_GET_CONTENT, pick!!.action)

@@ -26,11 +26,10 @@ class ProvincePickerDialog : SearchableTextListDialog<ProvincePickerViewModel>()
     }
 
     override fun gatherDataFromArgument(it: Bundle?) {
-        // Unlike the city and job pickers, a null selected province counts as missing arguments.
-        // So newInstance(null) ends in onArgumentsNotProvided.
-        val province = it?.getParcelable<ProvinceModel>("province")
-        if (province != null) {
-            selectedProvince = province
+        // A null selected province is allowed, as in the city and job pickers. Only a missing
+        // bundle counts as absent arguments, and newInstance always supplies one.
+        if (it != null) {
+            selectedProvince = it.getParcelable("province")
         } else {
             onArgumentsNotProvided()
         }

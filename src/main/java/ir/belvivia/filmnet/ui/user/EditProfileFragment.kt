@@ -2,6 +2,7 @@ package ir.belvivia.filmnet.ui.user
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 
 import androidx.lifecycle.Observer
@@ -175,6 +176,14 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         if (!viewModel.canHandleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data)
         }
+    }
+
+    /** Request code 1 is the storage permission asked for by "change photo": once granted, the tap goes on. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        if (requestCode == 1 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED)
+            viewModel.onChangePhotoSelected()
+        else
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun setViewNeededData() {
