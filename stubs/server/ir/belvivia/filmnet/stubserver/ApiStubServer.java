@@ -826,11 +826,12 @@ public final class ApiStubServer implements AutoCloseable {
                 byType.forEach((t, items) -> groups.add(obj("type", t, "items", items)));
                 return ok(element(groups));
             }
+            // The list a carousel's "more" opens: the app reads it as one page, so it is served whole.
             List<JsonElement> list = new ArrayList<>();
             for (JsonObject c : state.categories.values())
                 if (type.equals(str(c, "type")))
                     list.add(category(c));
-            return page(r, list);
+            return json(200, obj("data", list, "meta", obj("next_url", null)));
         });
         route("GET", "/categories/*", false, r -> {
             JsonObject c = state.categories.get(r.arg(0));

@@ -10,8 +10,9 @@ import dev.elsazo.android.adapters.ElsazoFragmentPagerAdapter
 import dev.elsazo.android.viewmodel.ElsazoPagerViewModel
 
 /**
- * A screen of pages under tabs. The pager gets its adapter when the screen starts and a new one
- * each time the view model posts its pages; each tab shows its page's title.
+ * A screen of pages under tabs. The pager gets its adapter when the view is made and a new one
+ * each time the view model posts other pages (a view made again keeps the pages it restores);
+ * each tab shows its page's title.
  */
 abstract class ElsazoPagerFragment<T : ViewDataBinding, V : ElsazoPagerViewModel<*>> : ElsazoBaseFragment<T, V>() {
 
@@ -25,9 +26,13 @@ abstract class ElsazoPagerFragment<T : ViewDataBinding, V : ElsazoPagerViewModel
 
     override fun startObserving() {
         super.startObserving()
+        var shownItems = viewModel.pagerItems.value
         setUpPager()
         viewModel.pagerItems.observe(viewLifecycleOwner) { items ->
-            if (items != null) setUpPager()
+            if (items != null && items !== shownItems) {
+                shownItems = items
+                setUpPager()
+            }
         }
     }
 

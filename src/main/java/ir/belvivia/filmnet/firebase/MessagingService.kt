@@ -114,8 +114,11 @@ class MessagingService : FirebaseMessagingService() {
             }
             // If no intent is produced, no notification is posted.
             intent?.let {
+                // The notification id is derived from the current day and time; it is also the request code, so
+                // each notification keeps its own intent and extras.
+                val notificationId = SimpleDateFormat("ddHHmmss", Locale.US).format(Date()).toInt()
                 val pendingIntent =
-                    PendingIntent.getActivity(applicationContext, 0, intent, PendingIntent.FLAG_ONE_SHOT) ?: return
+                    PendingIntent.getActivity(applicationContext, notificationId, intent, PendingIntent.FLAG_ONE_SHOT) ?: return
                 val mBuilder = NotificationCompat.Builder(this, notificationChannelId)
 
                 mBuilder.setAutoCancel(true)
@@ -137,8 +140,7 @@ class MessagingService : FirebaseMessagingService() {
                     mNotificationManager?.createNotificationChannel(channel)
                     mBuilder.setChannelId(notificationChannelId)
                 }
-                // The notification id is derived from the current day and time
-                mNotificationManager?.notify(SimpleDateFormat("ddHHmmss", Locale.US).format(Date()).toInt(), mBuilder.build())
+                mNotificationManager?.notify(notificationId, mBuilder.build())
             }
         } catch (e: Exception) {
         }

@@ -188,8 +188,9 @@ abstract class BaseMainActivity : BaseActivity<ActivityMainBinding, MainViewMode
                 viewModel.onTagDetailByIdNavigated()
             }
         })
-        viewModel.navigateToTagsList.observe(this, {
-            viewModel.onTagsCarouselMoreNavigated()
+        // This version has no tags list screen: a "more" of tags is only marked as handled.
+        viewModel.navigateToTagsList.observe(this, { url ->
+            url?.let { viewModel.onTagsCarouselMoreNavigated() }
         })
         viewModel.navigateToVideoDetail.observe(this, { videoModel ->
             videoModel?.let {

@@ -1,7 +1,6 @@
 package ir.belvivia.filmnet.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 
 import com.dalvenor.filmnet.R
 
@@ -26,7 +25,7 @@ import retrofit2.HttpException
  * unreadable response, 603 HttpException.
  */
 abstract class BaseListViewModel : ElsazoBaseListViewModel(MyApplication.application) {
-    private val _authenticationFailed = MutableLiveData<Boolean>(false)
+    private val _authenticationFailed = SingleLiveEvent<Boolean>(false)
     val authenticationFailed: LiveData<Boolean> get() = _authenticationFailed
 
     /**

@@ -1,7 +1,6 @@
 package ir.belvivia.filmnet.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 
 import com.dalvenor.filmnet.R
 
@@ -27,7 +26,7 @@ import retrofit2.HttpException
  * is always set before any follow-up.
  */
 abstract class BasePagerViewModel<IM : FragmentPagerItemModel> : ElsazoPagerViewModel<IM>() {
-    private val _authenticationFailed = MutableLiveData(false)
+    private val _authenticationFailed = SingleLiveEvent(false)
     /**
      * A SingleLiveEvent, so each back press reaches observers once and is not replayed to new
      * ones.

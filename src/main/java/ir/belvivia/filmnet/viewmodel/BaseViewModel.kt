@@ -1,7 +1,6 @@
 package ir.belvivia.filmnet.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 
 import com.dalvenor.filmnet.R
 
@@ -26,7 +25,7 @@ import retrofit2.HttpException
  * into onFailed.
  */
 abstract class BaseViewModel : ElsazoBaseViewModel() {
-    private val _authenticationFailed = MutableLiveData(false)
+    private val _authenticationFailed = SingleLiveEvent(false)
     val _navigateBack = SingleLiveEvent(false)
 
     val authenticationFailed: LiveData<Boolean>

@@ -198,6 +198,8 @@ class BrowseTest {
         clickMore(list(shown(HomeFragment::class.java)), "Genres")
         val genres = shown(GenreCarouselListFragment::class.java)
         AppHost.idleUntil { "Science Fiction" in AppHost.texts(list(genres)) }
+        // the data holds five genres, more than a page of four: the list shows them all
+        AppHost.idleUntil { scrollThrough(list(genres)).containsAll(listOf("Drama", "Comedy", "Action", "Science Fiction", "History")) }
         assertFalse("Kids" in AppHost.texts(list(genres)))
         back()
 
@@ -206,6 +208,12 @@ class BrowseTest {
         val categories = shown(CategoryCarouselListFragment::class.java)
         AppHost.idleUntil { "Documentaries" in AppHost.texts(list(categories)) }
         back()
+
+        // this version has no tags list: "more" of the tags carousel leads nowhere, and the app goes on
+        scrollTo(list(shown(HomeFragment::class.java)), "Collections")
+        clickMore(list(shown(HomeFragment::class.java)), "Collections")
+        settle()
+        assertEquals(R.id.action_home, destination())
 
         scrollTo(list(shown(HomeFragment::class.java)), "Artists")
         clickMore(list(shown(HomeFragment::class.java)), "Artists")

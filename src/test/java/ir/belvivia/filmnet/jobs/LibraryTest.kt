@@ -26,6 +26,7 @@ import ir.belvivia.filmnet.stubserver.StubState
 import ir.belvivia.filmnet.testing.AppHost
 import ir.belvivia.filmnet.ui.MainActivity
 import ir.belvivia.filmnet.ui.SupportFragment
+import ir.belvivia.filmnet.ui.category.CategoryDetailFragment
 import ir.belvivia.filmnet.ui.player.PlayerActivity
 import ir.belvivia.filmnet.ui.tag.TagDetailFragment
 import ir.belvivia.filmnet.ui.tickets.AddTicketFragment
@@ -73,6 +74,8 @@ class LibraryTest {
         bookmarks.viewDataBinding.tab.getTabAt(1)!!.select()
         AppHost.idleUntil { runCatching { texts(page(bookmarks, 1)).contains("City of Glass") }.getOrDefault(false) }
         assertFalse(texts(page(bookmarks, 1)).contains("The Long Road"))
+        val titles = listOf(R.string.fragment_single_movies, R.string.fragment_series, R.string.fragment_bundles)
+        assertEquals(titles.map { main.getString(it) }, (0..2).map { bookmarks.viewDataBinding.tab.getTabAt(it)!!.text.toString() })
         bookmarks.viewDataBinding.tab.getTabAt(2)!!.select()
         AppHost.idleUntil { runCatching { texts(page(bookmarks, 2)).contains("Festival Collection") }.getOrDefault(false) }
 
@@ -189,21 +192,29 @@ class LibraryTest {
         AppHost.server
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
-        val navigation = """{"navigation_type":"tag","reference_id":"tag-classic"}"""
-        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
-            .setData(mapOf("title" to "New collection", "message" to "Old favourites are back.",
-                "navigation_configuration" to navigation)).build())
+        fun push(title: String, navigation: String) = service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
+            .setData(mapOf("title" to title, "message" to "Open it.", "navigation_configuration" to navigation)).build())
+        push("New collection", """{"navigation_type":"tag","reference_id":"tag-classic"}""")
+        // a notification's id is the time to the second: the next push comes a second later
+        val second = System.currentTimeMillis() / 1000
+        while (System.currentTimeMillis() / 1000 == second) Thread.sleep(20)
+        push("True stories", """{"navigation_type":"category","reference_id":"cat-docs"}""")
 
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).allNotifications.single()
-        assertEquals("New collection", shadowOf(notification).contentTitle.toString())
-        val tap = shadowOf(notification.contentIntent).savedIntent
+        val notifications = shadowOf(manager).allNotifications.associateBy { shadowOf(it).contentTitle.toString() }
+        assertEquals(setOf("New collection", "True stories"), notifications.keys)
+        val tap = shadowOf(notifications.getValue("New collection").contentIntent).savedIntent
         assertEquals("ir.belvivia.filmnet.ui.SplashActivity", tap.component!!.className)
         AppHost.start(tap)
         val main = AppHost.followStartedActivity().get() as MainActivity
         val tag = awaitFragment<TagDetailFragment>(main)
         val header = views<CollapsingToolbarLayout>(tag.requireView()).single()
         AppHost.idleUntil { header.title?.contains("Classics") == true }
+        // each notification opens its own screen
+        val before = AppHost.server.requests().size
+        AppHost.start(shadowOf(notifications.getValue("True stories").contentIntent).savedIntent)
+        awaitFragment<CategoryDetailFragment>(AppHost.followStartedActivity().get() as MainActivity)
+        AppHost.idleUntil { AppHost.server.requests().drop(before).any { it.path() == "/categories/cat-docs" } }
 
         val user = signIn("09121300040")
         service.onNewToken("token-j40")

@@ -60,6 +60,10 @@ class VideoDetailTest {
         val detail = openFromList(main, "Night Signal")
         AppHost.idleUntil { shown(detail).containsAll(listOf("A radio operator hears a voice from orbit.", "Aiko Tanaka")) }
         assertTrue(shown(detail).contains("Night Signal"))
+        // the header's bar shows the rate out of ten
+        val bar = detail.requireView().findViewById<RatingBar>(R.id.rating_bar)
+        assertEquals(10, bar.numStars)
+        assertEquals(detail.viewModel.videoModel.value!!.displayRate, bar.rating, 0.5f)
         assertEquals(listOf("معرفی", "عوامل", "نظرات"), tabs(detail))
         for (path in listOf("", "/galleries", "/artists", "/comments")) assertTrue(path, sent("GET", "/video-contents/v-night-signal$path"))
 
@@ -146,6 +150,32 @@ class VideoDetailTest {
         assertTrue(sent("DELETE", "/users/_self/bookmarks/v-night-signal"))
     }
 
+    /** J41 on this page: a 401 is acted on once, not again when the page is returned to after signing in again. */
+    @Test
+    fun aSessionFailureIsActedOnOnce() {
+        val user = signIn()
+        val main = home()
+        val detail = openFromList(main, "Night Signal")
+        AppHost.server.state().sessions.remove(AccountUtils.sToken!!.removePrefix("bearer "))
+        detail.getToolbar().menu.performIdentifierAction(R.id.action_bookmark, 0)
+        AppHost.idleUntil { !AccountUtils.isUserSignedIn && ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        AppHost.signIn(user.msisdn, "pass1234")
+        waitFor(5000) { overviewRow(detail) { it is GalleryItemImageView } }!!.performClick()
+        AppHost.idleUntil { (current(main) as? VideoGalleryFragment)?.view != null }
+        main.onBackPressedDispatcher.onBackPressed()
+        AppHost.idleUntil { current(main) === detail && detail.view != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(AccountUtils.isUserSignedIn)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        mark = AppHost.server.requests().size
+        detail.getToolbar().menu.performIdentifierAction(R.id.action_bookmark, 0)
+        AppHost.idleUntil { AppHost.server.requests().drop(mark).any { it.path().startsWith("/users/_self/bookmarks") } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(AccountUtils.isUserSignedIn)
+    }
+
     @Test
     fun rateAVideo() {
         val user = signIn()
@@ -182,7 +212,9 @@ class VideoDetailTest {
         assertEquals(listOf("معرفی", "فصل‌ها", "عوامل", "نظرات"), tabs(detail))
         val seasons = detail.childFragmentManager.fragments.first { it is SeriesEpisodesFragment }.requireView()
         val episodes = seasons.findViewById<RecyclerView>(R.id.recycler)
-        AppHost.idleUntil { sent("GET", "/video-contents/s-glass-city/series") && episodes.childCount > 0 }
+        AppHost.idleUntil { sent("GET", "/video-contents/s-glass-city/series") && episodes.childCount > 1 }
+        // each episode card shows the episode's own name
+        assertTrue(allTexts(episodes).containsAll(listOf("Glass Doors", "The Night Shift")))
         val picker = dialogAfter { seasons.findViewById<View>(R.id.button).performClick() }
         assertEquals(setOf("Season 1", "Season 2"), listTexts(picker).filter { it.isNotEmpty() }.toSet())
         clickable(find((picker as MaterialDialog).getRecyclerView()) { it is TextView && it.text.toString() == "Season 2" }!!).performClick()
@@ -191,6 +223,16 @@ class VideoDetailTest {
         clickable(episodes.getChildAt(0)).performClick()
         AppHost.idleUntil { current(main) is VideoDetailFragment && current(main) !== detail && current(main)!!.view != null }
         AppHost.idleUntil { sent("GET", "/video-contents/e-glass-city-2-1") }
+
+        // Back on the series: the same one set of tab pages, the chosen season kept, nothing asked again
+        mark = AppHost.server.requests().size
+        main.onBackPressedDispatcher.onBackPressed()
+        AppHost.idleUntil { current(main) === detail && detail.view != null && shown(detail).contains("Season 2") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(4, detail.childFragmentManager.fragments.size)
+        val seasonsAgain = detail.childFragmentManager.fragments.single { it is SeriesEpisodesFragment }.requireView()
+        assertEquals(1, seasonsAgain.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount)
+        assertTrue(AppHost.server.requests().drop(mark).none { it.path().startsWith("/video-contents/s-glass-city/") })
     }
 
     @Test

@@ -25,7 +25,7 @@ class CategoriesPagerFragment :
         return CategoriesPagerAdapter(
             viewModel.pagerItems.value,
             childFragmentManager,
-            lifecycle
+            viewLifecycleOwner.lifecycle
         )
     }
 

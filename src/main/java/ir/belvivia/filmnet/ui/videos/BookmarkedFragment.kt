@@ -17,7 +17,7 @@ import ir.belvivia.filmnet.viewmodel.BookmarkedViewModel
 class BookmarkedFragment :
         BasePagerFragment<FragmentBoomarksBinding, BookmarkedViewModel>() {
         /**
-         * Tabs appear in list order: movies, series, then a third page with the movies title. The
+         * Tabs appear in list order: movies, series, then bundles. The
          * numbers 300 to 302 are passed unchanged to each Bookmarks item.
          */
         override fun createViewPagerAdapter(): BookmarkPagerAdapter {
@@ -30,10 +30,10 @@ class BookmarkedFragment :
                                         R.string.fragment_series, 301
                                 ),
                                 AppFragmentPagerItemModel.Bookmarks(
-                                        R.string.fragment_single_movies, 302
+                                        R.string.fragment_bundles, 302
                                 )
                         ),
-                        childFragmentManager, lifecycle
+                        childFragmentManager, viewLifecycleOwner.lifecycle
                 )
         }
 

@@ -54,13 +54,14 @@ class VideoDetailFragment : BasePagerFragment<FragmentVideoDetailBinding, VideoD
     }
 
     /**
-     * Reads pagerItems as they stand; the pager gets a new adapter each time they change.
+     * Reads pagerItems as they stand; the pager gets a new adapter each time they change. The
+     * adapter lives as long as the view that shows it.
      */
     override fun createViewPagerAdapter(): VideoDetailPagerAdapter {
         return VideoDetailPagerAdapter(
             viewModel.pagerItems.value?.toMutableList(),
             childFragmentManager,
-            lifecycle
+            viewLifecycleOwner.lifecycle
         )
     }
 
