@@ -11,7 +11,6 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
@@ -328,13 +327,7 @@ class AccountTest {
 
     /** Taps the read-only field at [index] among the shown ones, which opens its picker. */
     private fun tapField(activity: Activity, index: Int) {
-        val fields = mutableListOf<EditText>()
-        fun collect(v: View) {
-            if (v.isShown && v is EditText) fields += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(activity.window.decorView)
-        fields[index].performClick()
+        shownFields(activity.window.decorView)[index].performClick()
         settle()
     }
 
@@ -354,26 +347,18 @@ class AccountTest {
 
     private fun navController(main: Activity) = main.findNavController(R.id.nav_host_fragment)
 
-    private fun find(root: View, match: (View) -> Boolean): View? {
-        if (root.isShown && match(root)) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
-        return null
-    }
+    private fun find(root: View, match: (View) -> Boolean): View? = AppHost.descendants(root).firstOrNull { it.isShown && match(it) }
 
     private fun find(activity: Activity, match: (View) -> Boolean) = find(activity.window.decorView, match)
 
     private fun type(activity: Activity, text: String, index: Int = 0) = type(activity.window.decorView, text, index)
 
     private fun type(root: View, text: String, index: Int = 0) {
-        val fields = mutableListOf<EditText>()
-        fun collect(v: View) {
-            if (v.isShown && v is EditText) fields += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(root)
-        fields[index].setText(text)
+        shownFields(root)[index].setText(text)
         settle()
     }
+
+    private fun shownFields(root: View): List<EditText> = AppHost.descendants(root).filter { it.isShown }.filterIsInstance<EditText>()
 
     private fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
 

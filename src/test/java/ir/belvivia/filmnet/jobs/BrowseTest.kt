@@ -362,7 +362,7 @@ class BrowseTest {
         val position = rows(list).indexOfFirst { it.id == id }
         list.scrollToPosition(position)
         settle()
-        descendants(list.findViewHolderForAdapterPosition(position)!!.itemView).first { it.hasOnClickListeners() }.performClick()
+        AppHost.descendants(list.findViewHolderForAdapterPosition(position)!!.itemView).first { it.hasOnClickListeners() }.performClick()
     }
 
     /** Taps the "more" button of the widget row titled [title]. */
@@ -378,7 +378,7 @@ class BrowseTest {
         while (!view.hasOnClickListeners()) {
             val parent = view.parent as? View ?: error("nothing to tap around $text")
             if (parent is RecyclerView) {
-                view = descendants(view).first { it.hasOnClickListeners() }
+                view = AppHost.descendants(view).first { it.hasOnClickListeners() }
                 break
             }
             view = parent
@@ -386,10 +386,7 @@ class BrowseTest {
         view.performClick()
     }
 
-    private fun textViews(view: View): List<TextView> = descendants(view).filterIsInstance<TextView>().filter { it.isShown }
-
-    private fun descendants(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
+    private fun textViews(view: View): List<TextView> = AppHost.descendants(view).filterIsInstance<TextView>().filter { it.isShown }
 
     private companion object {
         val TITLES = setOf("The Long Road", "Paper Moon Garden", "Night Signal", "Little Sparrow", "Salt and Stone",

@@ -119,8 +119,8 @@ class LibraryTest {
         }
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_home
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_live
-        AppHost.idleUntil { (currentFragment(main) as? TvChannelsListFragment)?.let { it !== channels } == true }
-        channels = currentFragment(main) as TvChannelsListFragment
+        AppHost.idleUntil { (AppHost.currentFragment(main) as? TvChannelsListFragment)?.let { it !== channels } == true }
+        channels = AppHost.currentFragment(main) as TvChannelsListFragment
         tapChannel(channels, "Cinema One")
         val playerIntent = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(PlayerActivity::class.java.name, playerIntent.component!!.className)
@@ -242,16 +242,13 @@ class LibraryTest {
         val profile = awaitFragment<ProfileFragment>(main)
         AppHost.idleUntil { profile.viewDataBinding.root.visibility == View.VISIBLE && profile.isResumed }
         row(profile.viewDataBinding).performClick()
-        AppHost.idleUntil { currentFragment(main) !is ProfileFragment && currentFragment(main)?.isResumed == true }
-        return currentFragment(main)!!
+        AppHost.idleUntil { AppHost.currentFragment(main) !is ProfileFragment && AppHost.currentFragment(main)?.isResumed == true }
+        return AppHost.currentFragment(main)!!
     }
 
-    private fun currentFragment(main: MainActivity): Fragment? =
-        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
-
     private inline fun <reified F : Fragment> awaitFragment(main: MainActivity): F {
-        AppHost.idleUntil { (currentFragment(main) as? F)?.isResumed == true }
-        return currentFragment(main) as F
+        AppHost.idleUntil { (AppHost.currentFragment(main) as? F)?.isResumed == true }
+        return AppHost.currentFragment(main) as F
     }
 
     private fun page(bookmarks: BookmarkedFragment, position: Int): BookmarkedVideosListFragment {
@@ -271,8 +268,5 @@ class LibraryTest {
 
     private fun texts(view: View): List<String> = AppHost.texts(view)
 
-    private inline fun <reified V : View> views(root: View): List<V> = allViews(root).filterIsInstance<V>()
-
-    private fun allViews(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+    private inline fun <reified V : View> views(root: View): List<V> = AppHost.descendants(root).filterIsInstance<V>()
 }

@@ -95,7 +95,7 @@ class PaymentsTest {
         clickText(amountDialog, string(R.string.action_increase_wallet))
         AppHost.idleUntil { dialogTexts().contains("Enter an amount to add.") }
         assertEquals("amount=0", AppHost.server.requests().last { it.path() == "/wallet/purchase/approaches" }.query())
-        assertTrue(currentFragment(main) is ProfileFragment)
+        assertTrue(AppHost.currentFragment(main) is ProfileFragment)
         latestDialog().dismiss()
 
         profile.viewDataBinding.buttonWallet.performClick()
@@ -104,8 +104,8 @@ class PaymentsTest {
         clickText(latestDialog(), string(R.string.action_increase_wallet))
 
         // the approaches for the amount (in rials), then the bank page
-        AppHost.idleUntil { currentFragment(main) is PurchaseApproachesFragment }
-        val approaches = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.currentFragment(main) is PurchaseApproachesFragment }
+        val approaches = AppHost.currentFragment(main)!!.requireView()
         AppHost.idleUntil { AppHost.texts(approaches).contains("Online payment") }
         assertEquals("amount=50000", AppHost.server.requests().last { it.path() == "/wallet/purchase/approaches" }.query())
         selectApproach(approaches, "Online payment")
@@ -142,7 +142,7 @@ class PaymentsTest {
         AppHost.idleUntil { dialogTexts().any { it.endsWith("not enough for this.") } }
         assertTrue(AppHost.server.requests().last { it.path() == "/subscriptions" }.body().contains("ap-wallet:pkg-month"))
         clickText(latestDialog(), string(R.string.action_ok))
-        assertTrue(currentFragment(main) is PurchaseApproachesFragment)
+        assertTrue(AppHost.currentFragment(main) is PurchaseApproachesFragment)
 
         // the bank page, then the status check finds it unpaid
         selectApproach(approaches, "Online payment")
@@ -162,8 +162,8 @@ class PaymentsTest {
         val controller = openMainSignedIn()
         val main = controller.get() as MainActivity
         main.viewModel.onVideoSelectedById("v-night-signal")
-        AppHost.idleUntil { (currentFragment(main) as? VideoDetailFragment)?.view?.findViewById<View>(R.id.button_play)?.isShown == true }
-        val detail = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { (AppHost.currentFragment(main) as? VideoDetailFragment)?.view?.findViewById<View>(R.id.button_play)?.isShown == true }
+        val detail = AppHost.currentFragment(main)!!.requireView()
         AppHost.idleUntil { AppHost.texts(detail).contains("Night Signal") }
 
         // play without access: the purchase options
@@ -172,8 +172,8 @@ class PaymentsTest {
         val option = RuntimeEnvironment.getApplication().getString(R.string.button_purchase_single_item, price)
         clickText(latestDialog(), option)
 
-        AppHost.idleUntil { currentFragment(main) is PurchaseApproachesFragment }
-        val approaches = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.currentFragment(main) is PurchaseApproachesFragment }
+        val approaches = AppHost.currentFragment(main)!!.requireView()
         AppHost.idleUntil { AppHost.texts(approaches).contains("App store") }
         assertTrue(AppHost.texts(approaches).containsAll(listOf("Online payment", "Wallet")))
         assertTrue(AppHost.server.requests().any { it.path() == "/video-contents/v-night-signal/purchase/approaches" })
@@ -215,8 +215,8 @@ class PaymentsTest {
             val main = openMainSignedIn().get()
             openProfile(main).viewDataBinding.buttonSubscriptions.performClick()
 
-            AppHost.idleUntil { currentFragment(main) is SubscriptionsListFragment }
-            val list = currentFragment(main)!!.requireView()
+            AppHost.idleUntil { AppHost.currentFragment(main) is SubscriptionsListFragment }
+            val list = AppHost.currentFragment(main)!!.requireView()
             AppHost.idleUntil { AppHost.texts(list).contains("Three Months") }
             val listRequests = AppHost.server.requests().count { it.path() == "/users/_self/subscriptions" }
             clickText(list, string(R.string.action_unsubscribe_package))
@@ -255,8 +255,8 @@ class PaymentsTest {
         val main = openMainSignedIn(msisdn).get()
         openProfile(main).viewDataBinding.buttonTransactions.performClick()
 
-        AppHost.idleUntil { currentFragment(main) is TransactionsListFragment }
-        val fragment = currentFragment(main) as TransactionsListFragment
+        AppHost.idleUntil { AppHost.currentFragment(main) is TransactionsListFragment }
+        val fragment = AppHost.currentFragment(main) as TransactionsListFragment
         val recycler = fragment.viewDataBinding.recycler
         AppHost.idleUntil { AppHost.texts(recycler).containsAll(listOf("One Month", "Wallet top-up", "Night Signal")) }
         assertTrue(AppHost.server.requests().any { it.path() == "/wallet-transactions" })
@@ -281,15 +281,15 @@ class PaymentsTest {
         val main = openMainSignedIn(msisdn).get()
         openProfile(main).viewDataBinding.buttonPurchased.performClick()
 
-        AppHost.idleUntil { currentFragment(main) is PurchasedVideosListFragment }
-        val grid = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.currentFragment(main) is PurchasedVideosListFragment }
+        val grid = AppHost.currentFragment(main)!!.requireView()
         AppHost.idleUntil { AppHost.texts(grid).containsAll(listOf("The Long Road", "Night Signal")) }
         assertTrue(AppHost.server.requests().any { it.path() == "/users/_self/purchases" })
 
         clickText(grid, "Night Signal")
-        AppHost.idleUntil { currentFragment(main) is VideoDetailFragment }
-        assertEquals("v-night-signal", (currentFragment(main) as VideoDetailFragment).requireArguments().getString("videoId"))
-        val detail = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.currentFragment(main) is VideoDetailFragment }
+        assertEquals("v-night-signal", (AppHost.currentFragment(main) as VideoDetailFragment).requireArguments().getString("videoId"))
+        val detail = AppHost.currentFragment(main)!!.requireView()
         AppHost.idleUntil { AppHost.texts(detail).contains("A radio operator hears a voice from orbit.") }
         // bought: the play button plays
         assertEquals(string(R.string.button_play), detail.findViewById<TextView>(R.id.button_play).text.toString())
@@ -317,7 +317,7 @@ class PaymentsTest {
         // the store: no billing on this device
         selectApproach(approaches, "App store")
         AppHost.idleUntil { dialogTexts().contains(string(R.string.message_error_in_app_purchase_not_available)) }
-        assertTrue(currentFragment(main) is PurchaseApproachesFragment)
+        assertTrue(AppHost.currentFragment(main) is PurchaseApproachesFragment)
     }
 
     // ----------------------------------------------------------------------------------------------
@@ -339,7 +339,7 @@ class PaymentsTest {
         signIn(msisdn)
         AppHost.launch()
         val controller = AppHost.followStartedActivity() as ActivityController<FragmentActivity>
-        AppHost.idleUntil { currentFragment(controller.get()) != null }
+        AppHost.idleUntil { AppHost.currentFragment(controller.get()) != null }
         return controller
     }
 
@@ -351,8 +351,8 @@ class PaymentsTest {
 
     private fun openProfile(main: FragmentActivity): ProfileFragment {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_profile
-        AppHost.idleUntil { (currentFragment(main) as? ProfileFragment)?.view?.isShown == true }
-        val profile = currentFragment(main) as ProfileFragment
+        AppHost.idleUntil { (AppHost.currentFragment(main) as? ProfileFragment)?.view?.isShown == true }
+        val profile = AppHost.currentFragment(main) as ProfileFragment
         AppHost.idleUntil { profile.viewDataBinding.buttonWallet.isShown }
         return profile
     }
@@ -361,13 +361,13 @@ class PaymentsTest {
     private fun openPackageApproaches(main: FragmentActivity): View {
         val profile = openProfile(main)
         profile.viewDataBinding.root.let { clickText(it, string(R.string.button_purchase_package)) }
-        AppHost.idleUntil { currentFragment(main) is PackagesListFragment }
-        val packages = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.currentFragment(main) is PackagesListFragment }
+        val packages = AppHost.currentFragment(main)!!.requireView()
         AppHost.idleUntil { AppHost.texts(packages).contains("One Month") }
         clickText(packages, "One Month")
 
-        AppHost.idleUntil { currentFragment(main) is PurchaseApproachesFragment }
-        val approaches = currentFragment(main)!!.requireView()
+        AppHost.idleUntil { AppHost.currentFragment(main) is PurchaseApproachesFragment }
+        val approaches = AppHost.currentFragment(main)!!.requireView()
         AppHost.idleUntil { AppHost.texts(approaches).contains("App store") }
         return approaches
     }
@@ -400,15 +400,11 @@ class PaymentsTest {
             visited += destination.id
         }
         controller.start().postCreate(null).resume().visible()
-        AppHost.idleUntil { R.id.mockSplashFragment in visited && currentFragment(main) !is MockSplashFragment }
+        AppHost.idleUntil { R.id.mockSplashFragment in visited && AppHost.currentFragment(main) !is MockSplashFragment }
         assertTrue(AppHost.server.requests().count { it.path() == "/client-configurations" } > syncs)
-        AppHost.idleUntil { currentFragment(main)?.view != null }
-        return currentFragment(main)!!
+        AppHost.idleUntil { AppHost.currentFragment(main)?.view != null }
+        return AppHost.currentFragment(main)!!
     }
-
-    private fun currentFragment(main: FragmentActivity): Fragment? =
-        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-            ?.childFragmentManager?.primaryNavigationFragment
 
     /** The app's last message, list or input dialog (the loading dialog is another kind). */
     private fun latestDialog(): MaterialDialog = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().last()

@@ -68,7 +68,7 @@ class VideoDetailTest {
         for (path in listOf("", "/galleries", "/artists", "/comments")) assertTrue(path, sent("GET", "/video-contents/v-night-signal$path"))
 
         main.onBackPressedDispatcher.onBackPressed()
-        AppHost.idleUntil { current(main) is HomeFragment }
+        AppHost.idleUntil { AppHost.currentFragment(main) is HomeFragment }
         val bundle = openFromList(main, "Festival Collection")
         assertEquals(2, tabs(bundle).size)
         AppHost.idleUntil { shown(bundle).containsAll(listOf("The Long Road", "Paper Moon Garden")) }
@@ -127,8 +127,8 @@ class VideoDetailTest {
         val main = home()
         val detail = openFromList(main, "Night Signal")
         waitFor(5000) { overviewRow(detail) { it is GalleryItemImageView } }!!.performClick()
-        AppHost.idleUntil { (current(main) as? VideoGalleryFragment)?.view != null }
-        val pager = current(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        AppHost.idleUntil { (AppHost.currentFragment(main) as? VideoGalleryFragment)?.view != null }
+        val pager = AppHost.currentFragment(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
         AppHost.idleUntil { pager.adapter?.itemCount == 2 && pager.childCount > 0 }
         AppHost.idleUntil { sent("GET", "/images/v-night-signal-still-1.png") }
     }
@@ -163,9 +163,9 @@ class VideoDetailTest {
 
         AppHost.signIn(user.msisdn, "pass1234")
         waitFor(5000) { overviewRow(detail) { it is GalleryItemImageView } }!!.performClick()
-        AppHost.idleUntil { (current(main) as? VideoGalleryFragment)?.view != null }
+        AppHost.idleUntil { (AppHost.currentFragment(main) as? VideoGalleryFragment)?.view != null }
         main.onBackPressedDispatcher.onBackPressed()
-        AppHost.idleUntil { current(main) === detail && detail.view != null }
+        AppHost.idleUntil { AppHost.currentFragment(main) === detail && detail.view != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertTrue(AccountUtils.isUserSignedIn)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
@@ -221,13 +221,13 @@ class VideoDetailTest {
         AppHost.idleUntil { episodes.adapter?.itemCount == 1 && shown(detail).contains("Season 2") }
 
         clickable(episodes.getChildAt(0)).performClick()
-        AppHost.idleUntil { current(main) is VideoDetailFragment && current(main) !== detail && current(main)!!.view != null }
+        AppHost.idleUntil { AppHost.currentFragment(main) is VideoDetailFragment && AppHost.currentFragment(main) !== detail && AppHost.currentFragment(main)!!.view != null }
         AppHost.idleUntil { sent("GET", "/video-contents/e-glass-city-2-1") }
 
         // Back on the series: the same one set of tab pages, the chosen season kept, nothing asked again
         mark = AppHost.server.requests().size
         main.onBackPressedDispatcher.onBackPressed()
-        AppHost.idleUntil { current(main) === detail && detail.view != null && shown(detail).contains("Season 2") }
+        AppHost.idleUntil { AppHost.currentFragment(main) === detail && detail.view != null && shown(detail).contains("Season 2") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(4, detail.childFragmentManager.fragments.size)
         val seasonsAgain = detail.childFragmentManager.fragments.single { it is SeriesEpisodesFragment }.requireView()
@@ -254,17 +254,17 @@ class VideoDetailTest {
     fun ispAndOnlineCinemaInfo() {
         val main = home()
         openFromList(main, "Night Signal").getToolbar().menu.performIdentifierAction(R.id.action_info, 0)
-        AppHost.idleUntil { (current(main) as? IspListFragment)?.view != null }
-        val isps = current(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        AppHost.idleUntil { (AppHost.currentFragment(main) as? IspListFragment)?.view != null }
+        val isps = AppHost.currentFragment(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
         // two headers and the three ISPs of the data file
         AppHost.idleUntil { isps.adapter?.itemCount == 5 }
-        assertTrue(shown(current(main)!!).contains(main.getString(R.string.isp_header_free)))
+        assertTrue(shown(AppHost.currentFragment(main)!!).contains(main.getString(R.string.isp_header_free)))
         assertTrue(sent("GET", "/isp"))
 
         main.onBackPressedDispatcher.onBackPressed()
-        AppHost.idleUntil { current(main) is VideoDetailFragment }
+        AppHost.idleUntil { AppHost.currentFragment(main) is VideoDetailFragment }
         main.onBackPressedDispatcher.onBackPressed()
-        AppHost.idleUntil { current(main) is HomeFragment }
+        AppHost.idleUntil { AppHost.currentFragment(main) is HomeFragment }
         val flags = AppHost.server.state().videos["b-festival"]!!.getAsJsonArray("flags")
         flags.add("cinema_online")
         try {
@@ -272,8 +272,8 @@ class VideoDetailTest {
         } finally {
             flags.remove(flags.size() - 1)
         }
-        AppHost.idleUntil { (current(main) as? OnlineCinemaInfoFragment)?.view != null }
-        AppHost.idleUntil { shown(current(main)!!).any { it.contains("New films on the day they open in cinemas.") } }
+        AppHost.idleUntil { (AppHost.currentFragment(main) as? OnlineCinemaInfoFragment)?.view != null }
+        AppHost.idleUntil { shown(AppHost.currentFragment(main)!!).any { it.contains("New films on the day they open in cinemas.") } }
     }
 
     // ------------------------------------------------------------------ helpers
@@ -284,14 +284,14 @@ class VideoDetailTest {
         mark = AppHost.server.requests().size
         AppHost.launch()
         val main = AppHost.followStartedActivity().get() as MainActivity
-        AppHost.idleUntil { current(main)?.view?.findViewById<RecyclerView>(R.id.recycler)?.childCount ?: 0 > 0 }
+        AppHost.idleUntil { AppHost.currentFragment(main)?.view?.findViewById<RecyclerView>(R.id.recycler)?.childCount ?: 0 > 0 }
         return main
     }
 
     /** Taps the first shown row titled [title] on the current screen and waits for the detail page to load. */
     private fun openFromList(main: MainActivity, title: String): VideoDetailFragment {
-        AppHost.idleUntil { current(main)?.view?.findViewById<RecyclerView>(R.id.recycler)?.childCount ?: 0 > 0 }
-        val list = current(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        AppHost.idleUntil { AppHost.currentFragment(main)?.view?.findViewById<RecyclerView>(R.id.recycler)?.childCount ?: 0 > 0 }
+        val list = AppHost.currentFragment(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
         var row: View? = null
         for (i in 0 until 10) {
             row = waitFor(if (i == 0) 3000 else 500) { find(list) { it is TextView && it.text.toString() == title && it.isShown && it.hasClickableParent() } }
@@ -299,8 +299,8 @@ class VideoDetailTest {
             list.scrollBy(0, list.height / 2)
         }
         clickable(row ?: error("no row titled $title")).performClick()
-        AppHost.idleUntil { current(main) is VideoDetailFragment && current(main)!!.view != null }
-        val detail = current(main) as VideoDetailFragment
+        AppHost.idleUntil { AppHost.currentFragment(main) is VideoDetailFragment && AppHost.currentFragment(main)!!.view != null }
+        val detail = AppHost.currentFragment(main) as VideoDetailFragment
         AppHost.idleUntil { detail.viewModel.showRootView.value == true }
         return detail
     }
@@ -350,9 +350,6 @@ class VideoDetailTest {
         return ShadowDialog.getLatestDialog()
     }
 
-    private fun current(main: MainActivity): Fragment? =
-        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
-
     private fun View.hasClickableParent(): Boolean = runCatching { clickable(this) }.isSuccess
 
     /** The row around [view] that takes the tap: the nearest clickable ancestor, or a clickable one beside it (a slide's image). */
@@ -366,11 +363,7 @@ class VideoDetailTest {
         return v ?: error("nothing clickable around $view")
     }
 
-    private fun find(view: View, test: (View) -> Boolean): View? {
-        if (test(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
-        return null
-    }
+    private fun find(view: View, test: (View) -> Boolean): View? = AppHost.descendants(view).firstOrNull(test)
 
     /** A new account on the stub server, signed in through its password API and handed to the app's AccountUtils. */
     private fun signIn(): StubState.User {

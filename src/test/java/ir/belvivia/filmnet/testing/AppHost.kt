@@ -8,6 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.dalvenor.filmnet.R
 import com.bumptech.glide.Glide
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
@@ -65,6 +68,14 @@ object AppHost {
             Thread.sleep(5)
         }
     }
+
+    /** The view and every view below it, each before its children (drawing order). */
+    fun descendants(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
+
+    /** The screen that the main activity's navigation host shows. */
+    fun currentFragment(main: FragmentActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
     /** The texts of the shown text views, in drawing order. */
     fun texts(view: View): List<String> = when {
