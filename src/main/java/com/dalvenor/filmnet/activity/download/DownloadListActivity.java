@@ -69,6 +69,14 @@ public class DownloadListActivity extends BaseActivity implements AdapterView.On
     }
 
     @Override
+    protected void onDestroy() {
+        if (cursor != null) {
+            cursor.close();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void a(g dialog, int hourOfDay, int minute) {
 
     }
