@@ -86,6 +86,7 @@ public class HomeTripleView extends RelativeLayout implements RecyclerItemClicks
 		recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, true));
 		recyclerView.setAdapter(adapter);
 		adapter.setItemClickCallback((RecyclerItemClicks.ItemClickCallback) this);
+		adapter.setItemClickCallback((RecyclerItemClicks.ItemLongClickCallback) this);
 	}
 
 	public void setQuery(int category, int sourceId, int sortOrder) {
