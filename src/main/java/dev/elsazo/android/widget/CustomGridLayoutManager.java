@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 public final class CustomGridLayoutManager extends GridLayoutManager {
 
     protected CustomGridLayoutManager() {
-        super(null, 0);
+        super(null, 1);
     }
 
 }
