@@ -24,5 +24,5 @@ data class DeviceModel(
     @SerializedName("app_version")
     val appVersionCode: Int = 2007,
     @SerializedName("model")
-    val model: String = Build.DEVICE,
+    val model: String = Build.MODEL,
 ) : Parcelable
