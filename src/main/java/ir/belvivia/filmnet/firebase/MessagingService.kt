@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
+import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -143,6 +144,7 @@ class MessagingService : FirebaseMessagingService() {
                 mNotificationManager?.notify(notificationId, mBuilder.build())
             }
         } catch (e: Exception) {
+            Log.e("MessagingService", "Could not show notification", e)
         }
     }
 
