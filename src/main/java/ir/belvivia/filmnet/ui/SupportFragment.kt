@@ -53,7 +53,7 @@ class SupportFragment : BaseFragment<FragmentSupportBinding, SupportViewModel>()
                 // This overload reports failures for any resource request on the page, not only
                 // the main document.
                 override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-                    viewModel.setPageFailed()
+                    if (request.isForMainFrame) viewModel.setPageFailed()
                 }
             }
         }
