@@ -37,7 +37,7 @@ abstract class ArtistsListFragment<VM : ArtistsListViewModel> : BaseListFragment
         }
 
         // Null emissions are ignored and the adapter keeps its current rows.
-        viewModel.artistRows.observe(this, Observer<List<AppListRowModel>> {
+        viewModel.artistRows.observe(viewLifecycleOwner, Observer<List<AppListRowModel>> {
             if (it != null) {
                 artistsAdapter.submitItem(it)
             }
