@@ -13,7 +13,7 @@ class CategoriesListFragment : BaseMainCategoriesListFragment<CategoriesListView
         super.doOtherTasks()
         // Rows come from the parent pager's view model, not this fragment's own. A null list
         // leaves the adapter's current items unchanged.
-        categoriesPagerViewModel.categoriesListRows.observe(this, object :
+        categoriesPagerViewModel.categoriesListRows.observe(viewLifecycleOwner, object :
             Observer<List<AppListRowModel.CategoryListRowModel>?> {
             override fun onChanged(categories: List<AppListRowModel.CategoryListRowModel>?) {
                 categories?.let {
