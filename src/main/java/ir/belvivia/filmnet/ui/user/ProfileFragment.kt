@@ -29,6 +29,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
      */
     var type: Int = 0
     override val needAuthorization: Boolean = true
+    private var conditionalObserversRegistered = false
     override fun getToolbar(): MaterialToolbar? = null
 
     override fun generateViewModel(): ProfileViewModel {
@@ -58,7 +59,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             // A null value counts as not signed in and goes to onUserNotSignedIn.
             if (it == true) {
                 viewModel.onUserIsSignedIn()
-                conditionalObserving()
+                if (!conditionalObserversRegistered) {
+                    conditionalObserversRegistered = true
+                    conditionalObserving()
+                }
             }
             else viewModel.onUserNotSignedIn()
         })
