@@ -46,7 +46,7 @@ public class ProfileFragmentArgs implements NavArgs {
         if (arguments.containsKey("type") != that.arguments.containsKey("type")) {
             return false;
         }
-        if (getType() != that.getType()) {
+        if (arguments.containsKey("type") && getType() != that.getType()) {
             return false;
         }
         return true;
@@ -56,14 +56,14 @@ public class ProfileFragmentArgs implements NavArgs {
     public int hashCode() {
         int result = 1;
         // An int hashes to itself, so result is 31 + type; for example, type 2 gives 33.
-        result = 31 * result + getType();
+        result = 31 * result + (arguments.containsKey("type") ? getType() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "ProfileFragmentArgs{"
-                + "type=" + getType()
+                + "type=" + arguments.get("type")
                 + "}";
     }
 }
