@@ -94,13 +94,13 @@ class SeriesEpisodesFragment :
                 )
             )
         }
-        viewModel.episodesRows.observe(this, Observer {
+        viewModel.episodesRows.observe(viewLifecycleOwner, Observer {
             episodesAdapter.submitItem(it)
         })
 
         // A true emission opens the season dialog. Its choices are the keys of seriesSeasons, and
         // the current selectedSeason is preselected.
-        viewModel.showSeasonPicker.observe(this, Observer {
+        viewModel.showSeasonPicker.observe(viewLifecycleOwner, Observer {
             if (it != true) return@Observer
             DialogUtils.showEpisodesSelectorDialog(
                 requireActivity() as AppCompatActivity,
