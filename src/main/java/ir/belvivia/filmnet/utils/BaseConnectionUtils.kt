@@ -6,6 +6,7 @@ import ir.belvivia.filmnet.MyApplication
 import ir.belvivia.filmnet.data.local.FilterModel
 import ir.belvivia.filmnet.data.local.UrlParameterModel
 import java.io.File
+import java.net.URLEncoder
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -25,10 +26,10 @@ object BaseConnectionUtils : ElsazoConnectionUtils() {
     fun getCategoryDetailUrl(categoryId: String) = "/categories/%s".format(categoryId)
 
     /**
-     * The query is inserted unencoded. With no filter the URL keeps a trailing "&", e.g.
+     * The query is URL-encoded. With no filter the URL keeps a trailing "&", e.g.
      * "/search?query=x&".
      */
-    fun getSearchUrl(query: String?, filterModel: FilterModel?) = "/search?query=%s".format(query)+"&"+getFilterQuery(filterModel)
+    fun getSearchUrl(query: String?, filterModel: FilterModel?) = "/search?query=%s".format(query?.let { URLEncoder.encode(it, "UTF-8") })+"&"+getFilterQuery(filterModel)
 
     fun getVideoArtistsListUrl(videoId: String) = "/video-contents/%s/artists".format(videoId)
 
