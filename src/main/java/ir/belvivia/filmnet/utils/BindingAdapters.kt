@@ -608,11 +608,11 @@ fun AppCompatTextView.showResponseBody(model: TicketRowModel?) {
 @BindingAdapter("android:showDepartment")
 fun AppCompatTextView.showDepartment(model: TicketRowModel?) {
 
-    // The department must be a key of TicketUtils.DEPARTMENTS. An unknown key passes resource id 0
-    // to getString, which throws Resources.NotFoundException. A null department sets the text to
+    // The department is looked up in TicketUtils.DEPARTMENTS. An unknown key sets the text to
+    // null. A null department sets the text to
     // null.
     text = model?.item?.department?.let { department ->
-        context.getString(TicketUtils.DEPARTMENTS[department] ?: 0)
+        TicketUtils.DEPARTMENTS[department]?.let { context.getString(it) }
     }
 }
 
@@ -661,7 +661,7 @@ fun AppCompatImageView.loadCountryFlag(info: UserNetInfo?) {
 @BindingAdapter("android:showDepartment")
 fun CustomTextInputLayout.showDepartment(department: String?) {
     if (department != null) {
-        // Same rule as the ticket row: an unknown department gives -1 to getString, which throws.
+        // An unknown department gives -1 to getString, which throws.
         // A null department clears the hint to an empty string.
         val hintRes = TicketUtils.DEPARTMENTS[department] ?: -1
         hint = context.getString(hintRes)
@@ -1178,7 +1178,7 @@ fun MaterialCardView.customizeIspCardView(model: IspListRowModel?) {
 @BindingAdapter("android:setIspHeader")
 fun AppCompatTextView.setIspHeader(model: IspGridHeaderRowModel?) {
     // A string resource id is expected from the header model.
-    setText(model?.ispHeaderModel?.titleRes ?: -1)
+    text = model?.ispHeaderModel?.titleRes?.let { context.getString(it) }
 }
 
 @BindingAdapter("android:checkedVideoTypeButton")
