@@ -721,11 +721,12 @@ object DialogUtils {
     var loadingDialog: AlertDialog? = null
 
     /**
-     * show = true builds a new dialog and stores it. show = false dismisses the stored one, if
-     * any, and clears the field.
+     * show = true dismisses the stored one, if any, then builds a new dialog and stores it.
+     * show = false dismisses the stored one, if any, and clears the field.
      */
     fun showLoadingDialog(context: Context, show: Boolean = true) {
         loadingDialog = if (show) {
+            loadingDialog?.dismiss()
             MaterialAlertDialogBuilder(context).setView(R.layout.dialog_loading).show()
         } else {
             loadingDialog?.dismiss()
@@ -1025,7 +1026,7 @@ object DialogUtils {
             input(
                 hintRes = R.string.input_hint_video_comment,
                 prefill = updateText,
-                inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE,
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
                 waitForPositiveButton = true
             )
             // A stray tap outside must not throw away a comment being written.
