@@ -114,7 +114,7 @@ fun AppCompatImageView.displayPackageLogo(imageUrl: String?) {
 }
 
 fun AppCompatImageView.displayTvChannelLogo(imageUrl: String?) {
-    ImageUtils.displayImage(this, imageUrl, 70)
+    ImageUtils.displayImage(this, imageUrl, properImageWidth(context, 70))
 }
 
 fun AppCompatImageView.displayMainSliderPoster(imageUrl: String?) {
@@ -161,11 +161,11 @@ fun AppCompatImageView.displayCountryFlag(imageUrl: String?) {
 }
 
 fun AppCompatImageView.displayIspLogo(imageUrl: String?) {
-    ImageUtils.displayImage(this, imageUrl, 60)
+    ImageUtils.displayImage(this, imageUrl, properImageWidth(context, 60))
 }
 
 fun AppCompatImageView.displayIspSmallLogo(imageUrl: String?) {
-    ImageUtils.displayImage(this, imageUrl, 60)
+    ImageUtils.displayImage(this, imageUrl, properImageWidth(context, 60))
 }
 
 fun AppCompatImageView.displayWideImage(imageUrl: String?) {
