@@ -53,7 +53,7 @@ object MediaUtils {
         val lastPathSegment: String = uri.path.orEmpty().lowercase(java.util.Locale.US)
         return if (lastPathSegment.endsWith(".mpd") or lastPathSegment.endsWith("mpd")) C.TYPE_DASH
         else if (lastPathSegment.endsWith(".m3u8") or lastPathSegment.endsWith("m3u8")) C.TYPE_HLS
-        else if (Regex.fromLiteral(".*\\.ism(l)?(/manifest(\\(.+\\))?)?").matches(lastPathSegment)) C.TYPE_SS
+        else if (Regex(".*\\.ism(l)?(/manifest(\\(.+\\))?)?").matches(lastPathSegment)) C.TYPE_SS
         else C.TYPE_OTHER
     }
 
@@ -108,12 +108,12 @@ object MediaUtils {
                         }
                     }
                 }
-                // Comparator example: widths 1920 and 1280 give 1280 - 1920 = -640, so 1920 comes
-                // first.
+                // Comparator example: widths 1920 and 1280 compare 1280 against 1920, a negative
+                // result, so 1920 comes first.
                 videoTrackList.add(0, autoQualityTrack)
                 // Widest first, so the auto track stays on top
                 videoTrackList.sortWith(Comparator { m1, m2 ->
-                    m2.width.minus(m1.width)
+                    m2.width.compareTo(m1.width)
                 })
                 videoTrackList
             }
