@@ -40,6 +40,11 @@ public class PersianCalendar {
         return calendar.get(Calendar.YEAR);
     }
 
+    /** The Solar Hijri month, 1 (Farvardin) to 12. */
+    public int getPersianMonth() {
+        return calendar.get(Calendar.MONTH) + 1;
+    }
+
     public String getPersianMonthName() {
         return new DateFormatSymbols(calendar, PERSIAN).getMonths()[calendar.get(Calendar.MONTH)];
     }

@@ -15,7 +15,7 @@ object TransactionUtils {
         creationDate?.time?.let { date ->
             PersianCalendar(date).let {
                 // Header id groups transactions by year and month: year * 100 + month
-                val id = it.get(PersianCalendar.YEAR) * 100 + it.get(PersianCalendar.MONTH)
+                val id = it.persianYear * 100 + it.persianMonth
                 Pair(
                     id.toLong(),
                     TimeUtils.getTransactionYearMonth(context, it),
