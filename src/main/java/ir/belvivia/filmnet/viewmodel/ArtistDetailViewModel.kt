@@ -102,6 +102,9 @@ class ArtistDetailViewModel(
                         _adapterRows.value = DataProviderUtils.makeVideosListReady(body, !body.meta!!.nextUrl.isNullOrEmpty(), false, spanSize, true, _adapterRows.value)
                         // An empty page of videos is reported as an empty result.
                         onSuccess(body.videos!!.isNotEmpty(), body.meta!!.nextUrl)
+                    } else {
+                        // response model is null
+                        onBadResponseError(111)
                     }
                 } else {
                     // request has error
