@@ -111,7 +111,7 @@ abstract class BaseListViewModel : ElsazoBaseListViewModel(MyApplication.applica
         if (isListRequest(requestCode)) {
             onFailed(ErrorModel(model, 601, 601, requestCode))
         } else {
-            handleErrorInChild(requestCode, errorModel)
+            handleErrorInChild(requestCode, ErrorModel(model, 601, 601, requestCode))
         }
     }
 
@@ -121,7 +121,7 @@ abstract class BaseListViewModel : ElsazoBaseListViewModel(MyApplication.applica
         if (isListRequest(requestCode)) {
             onFailed(ErrorModel(model, 602, 602, requestCode))
         } else {
-            handleErrorInChild(requestCode, errorModel)
+            handleErrorInChild(requestCode, ErrorModel(model, 602, 602, requestCode))
         }
     }
 
