@@ -198,6 +198,7 @@ class EditProfileViewModel(private val userModel: UserModel) : BaseViewModel() {
                     handleError(photoResponse.code(), photoResponse.errorBody(), 200)
                 }
             } catch (ex: Exception) {
+                setLoading(false)
                 handleError(ex, 200)
             }
         }
