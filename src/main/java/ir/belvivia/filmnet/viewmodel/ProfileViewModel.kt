@@ -246,7 +246,7 @@ class ProfileViewModel(private val type: Int) : BaseViewModel() {
                         _notifyUserUpdated.value = true
                     }
                 } else {
-                    handleError(result.code(), result.errorBody(), 241)
+                    handleError(result.code(), result.errorBody(), 0)
                 }
             } catch (e: Exception) {
                 // failures while refreshing the user are ignored
@@ -330,8 +330,11 @@ class ProfileViewModel(private val type: Int) : BaseViewModel() {
                         handleError(result.code(), result.errorBody(), 241)
                     }
                 } catch (e: Exception) {
+                    setLoading(false)
                     handleError(e, 241)
                 }
+            } else {
+                setLoading(false)
             }
         }
     }
