@@ -38,7 +38,7 @@ class SearchViewModel(val spanSize: Int) : FilterableListViewModel(spanSize) {
                                 spanSize,
                                 haveNextPage
                             )
-                            val dataIsEmpty = response.searchResultData!!.videos.isNullOrEmpty() || !response.searchResultData!!.widgets.isNullOrEmpty()
+                            val dataIsEmpty = response.searchResultData!!.videos.isNullOrEmpty() && response.searchResultData!!.widgets.isNullOrEmpty()
                             onSuccess(
                                 !dataIsEmpty,
                                 response.meta!!.nextUrl
