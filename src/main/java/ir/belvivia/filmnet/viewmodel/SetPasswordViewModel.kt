@@ -99,6 +99,7 @@ class SetPasswordViewModel(val isUpdate: Boolean) : BaseViewModel() {
                 }
 
             } catch (e: Exception) {
+                _sending.value = false
                 handleError(e, 242)
             }
         }
