@@ -95,6 +95,7 @@ class SignInFlowViewModel : BaseViewModel() {
      */
     fun startTimer() {
         _enableResendOtpCodeButton.value = false
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(
             TimeUnit.SECONDS.toMillis(60),
             TimeUnit.SECONDS.toMillis(1)
