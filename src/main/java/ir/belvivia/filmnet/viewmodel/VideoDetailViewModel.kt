@@ -282,8 +282,8 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
     }
 
     /**
-     * The flag flips right away, without waiting for the request. A failed request does not change
-     * it back in the code here.
+     * The flag flips right away, without waiting for the request. A failed request changes it
+     * back.
      */
     fun onBookmarkSelected() {
         if (AccountUtils.isUserSignedIn) {
@@ -383,9 +383,11 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
             try {
                 val response = bookmark.await()
                 if (!response.isSuccessful) {
+                    _bookmarked.value = false
                     handleError(response.code(), response.errorBody(), 322)
                 }
             } catch (t: Exception) {
+                _bookmarked.value = false
                 handleError(t, 322)
             }
         }
@@ -397,9 +399,11 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
             try {
                 val response = unBookmark.await()
                 if (!response.isSuccessful) {
+                    _bookmarked.value = true
                     handleError(response.code(), response.errorBody(), 323)
                 }
             } catch (t: Exception) {
+                _bookmarked.value = true
                 handleError(t, 323)
             }
         }
@@ -474,6 +478,7 @@ class VideoDetailViewModel(val videoId: String, val type: Int) : BasePagerViewMo
                     handleError(response.code(), response.errorBody(), 321)
                 }
             } catch (t: Exception) {
+                setLoading(false)
                 handleError(t, 321)
             }
         }
