@@ -21,7 +21,7 @@ class TempItemDecorationAlbumColumns(private val sizeGridSpacingPx: Int) :
         // Each column gives up the same width: 3 columns, spacing 30 gives 0/20, 10/10, 20/0.
         val column = layoutParams.spanIndex
         outRect.left = column * sizeGridSpacingPx / spanCount
-        outRect.right = sizeGridSpacingPx - (column + 1) * sizeGridSpacingPx / spanCount
+        outRect.right = sizeGridSpacingPx - (column + layoutParams.spanSize) * sizeGridSpacingPx / spanCount
         outRect.top = sizeGridSpacingPx / 2
         outRect.bottom = sizeGridSpacingPx / 2
     }
