@@ -87,6 +87,8 @@ class SearchViewModel(val spanSize: Int) : FilterableListViewModel(spanSize) {
                                 response.videos!!.isNotEmpty(),
                                 response.meta!!.nextUrl
                             )
+                        } else {
+                            onBadResponseError(310)
                         }
                     } else {
                         handleError(result.code(), result.errorBody(), 310)
