@@ -47,7 +47,7 @@ class FilterFragment :
 
     override fun startObserving() {
         super.startObserving()
-        this.viewModel.showCategoryPicker.observe(this, {
+        this.viewModel.showCategoryPicker.observe(viewLifecycleOwner, {
             if (it == true)
                 DialogUtils.showFilterCategorySelectionDialog(
                     appCompatActivity,
@@ -56,7 +56,7 @@ class FilterFragment :
                     this.viewModel.dialogCallbacks
                 )
         })
-        this.viewModel.showGenrePicker.observe(this, {
+        this.viewModel.showGenrePicker.observe(viewLifecycleOwner, {
             if (it == true)
                 DialogUtils.showFilterGenreSelectionDialog(
                     appCompatActivity,
@@ -65,7 +65,7 @@ class FilterFragment :
                     this.viewModel.dialogCallbacks
                 )
         })
-        this.viewModel.showTerritoryPicker.observe(this, {
+        this.viewModel.showTerritoryPicker.observe(viewLifecycleOwner, {
             if (it == true)
                 DialogUtils.showFilterTerritorySelectionDialog(
                     appCompatActivity,
@@ -74,7 +74,7 @@ class FilterFragment :
                     this.viewModel.dialogCallbacks
                 )
         })
-        this.viewModel.showSortByPicker.observe(this, {
+        this.viewModel.showSortByPicker.observe(viewLifecycleOwner, {
             if (it == true)
                 // Sort options are a fixed list from FilterUtils. Only the current choice comes
                 // from the model.
@@ -85,7 +85,7 @@ class FilterFragment :
                     this.viewModel.dialogCallbacks
                 )
         })
-        this.viewModel.dismiss.observe(this, {
+        this.viewModel.dismiss.observe(viewLifecycleOwner, {
             // Any emission submits, whatever its value. The !! assumes doOtherTasks has already
             // given the view model a filter model.
             this.dialogCallbacks.onFilterSubmit(this.viewModel.filterModel.value!!)

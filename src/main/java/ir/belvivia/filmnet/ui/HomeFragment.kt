@@ -71,12 +71,12 @@ class HomeFragment : BaseListFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun startObserving() {
         super.startObserving()
-        this.viewModel.adapterRows.observe(this, {
+        this.viewModel.adapterRows.observe(viewLifecycleOwner, {
             // Null rows are skipped, and the adapter keeps its current items.
             if (it != null)
                 this.homeWidgetsAdapter.submitItem(it)
         })
-        this.viewModel.showFilter.observe(this, {
+        this.viewModel.showFilter.observe(viewLifecycleOwner, {
             // Any emission opens the filter. The value is ignored.
             showFilter()
         })

@@ -31,28 +31,28 @@ class MockSplashFragment : BaseFragment<ActivitySplashBinding, MockSplashViewMod
     override fun startObserving() {
         super.startObserving()
         // A null or false value leaves the splash in place; only true pops it off the back stack.
-        viewModel.tasksDone.observe(this, Observer {
+        viewModel.tasksDone.observe(viewLifecycleOwner, Observer {
             if (it == true)
                 findNavController().popBackStack()
         })
 
         viewModel.run {
             // Only a true value shows the update dialog; false and null are ignored.
-            showUpdateDialog.observe(this@MockSplashFragment, Observer { finish ->
+            showUpdateDialog.observe(viewLifecycleOwner, Observer { finish ->
                 if (finish == true) {
                     DialogUtils.showUpdateDialog(requireActivity(), this@MockSplashFragment,
                             applicationModel, dialogCallbacks)
                 }
             })
 
-            finishApplication.observe(this@MockSplashFragment, Observer { finish ->
+            finishApplication.observe(viewLifecycleOwner, Observer { finish ->
                 if (finish == true) {
                     // This ends the whole host activity, not just this fragment.
                     requireActivity().finish()
                 }
             })
 
-            tryToUpdate.observe(this@MockSplashFragment, Observer { mustUpdate ->
+            tryToUpdate.observe(viewLifecycleOwner, Observer { mustUpdate ->
                 if (mustUpdate == true) {
                     // When applicationModel is null, a null link is passed on to openWebPage.
                     IntentUtils.openWebPage(activity, applicationModel?.link)

@@ -81,12 +81,12 @@ class ArtistDetailFragment : BaseListFragment<FragmentArtistDetailBinding, Artis
 
         viewModel.run {
 
-            adapterRows.observe(this@ArtistDetailFragment, Observer {
+            adapterRows.observe(viewLifecycleOwner, Observer {
                 // Null row lists are skipped, so the adapter keeps its current items.
                 it?.let { artistDetailAdapter.submitItem(it) }
             })
 
-            showFilter.observe(this@ArtistDetailFragment, Observer {
+            showFilter.observe(viewLifecycleOwner, Observer {
                 if (it == true) showFilter()
             })
 

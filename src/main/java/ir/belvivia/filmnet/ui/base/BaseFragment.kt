@@ -26,16 +26,16 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : ElsazoBase
         viewModel.apply {
 
             // Null is ignored; only true shows and false hides the loading dialog.
-            isLoading.observe(this@BaseFragment) { isLoading ->
+            isLoading.observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading == true) DialogUtils.showLoadingDialog(requireActivity())
                 else if (isLoading == false) DialogUtils.showLoadingDialog(requireActivity(), false)
             }
 
-            navigateBack.observe(this@BaseFragment) { navigateBack ->
+            navigateBack.observe(viewLifecycleOwner) { navigateBack ->
                 if (navigateBack == true) this@BaseFragment.onBackButtonPressed()
             }
 
-            authenticationFailed.observe(this@BaseFragment) { fail ->
+            authenticationFailed.observe(viewLifecycleOwner) { fail ->
                 if (fail == true) {
                     val shown = findNavController().currentDestination
 

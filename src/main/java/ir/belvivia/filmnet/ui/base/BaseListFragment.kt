@@ -25,11 +25,11 @@ abstract class BaseListFragment<T : ViewDataBinding, V : BaseListViewModel> : El
         viewModel.apply {
 
             // Only true navigates back; null and false are ignored.
-            navigateBack.observe(this@BaseListFragment) { navigateBack ->
+            navigateBack.observe(viewLifecycleOwner) { navigateBack ->
                 if (navigateBack == true) this@BaseListFragment.onBackButtonPressed()
             }
 
-            authenticationFailed.observe(this@BaseListFragment) { fail ->
+            authenticationFailed.observe(viewLifecycleOwner) { fail ->
                 if (fail == true) {
 
                     // Reported to the shared MainViewModel first, whether or not this screen is

@@ -40,7 +40,7 @@ abstract class BasePagerFragment<T : ViewDataBinding, V : BasePagerViewModel<*>>
     override fun startObserving() {
         super.startObserving()
         // A null value is ignored; true shows the loading dialog and false hides it.
-        viewModel.isLoading.observe(this, object : Observer<Boolean?> {
+        viewModel.isLoading.observe(viewLifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(isLoading: Boolean?) {
                 isLoading?.let {
                     if (isLoading) {
@@ -51,7 +51,7 @@ abstract class BasePagerFragment<T : ViewDataBinding, V : BasePagerViewModel<*>>
                 }
             }
         })
-        viewModel.navigateBack.observe(this, object : Observer<Boolean?> {
+        viewModel.navigateBack.observe(viewLifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(navigateBack: Boolean?) {
                 navigateBack?.let {
                     if (it) {
@@ -62,7 +62,7 @@ abstract class BasePagerFragment<T : ViewDataBinding, V : BasePagerViewModel<*>>
         })
         // Failure is always passed to the activity-scoped MainViewModel, even when this screen
         // stays open.
-        viewModel.authenticationFailed.observe(this, object : Observer<Boolean?> {
+        viewModel.authenticationFailed.observe(viewLifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(failedIt: Boolean?) {
                 if (failedIt == true) {
                     mainViewModel.onAuthenticationFailed()

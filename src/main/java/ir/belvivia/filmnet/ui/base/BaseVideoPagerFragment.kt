@@ -19,7 +19,7 @@ abstract class BaseVideoPagerFragment<T : ViewDataBinding, VM : BaseViewModel> :
         // Keep the base class's observers registered alongside this one.
         super.startObserving()
         // Only a true value reaches mainViewModel; false emissions are ignored.
-        viewModel.authenticationFailed.observe(this, Observer { if (it) mainViewModel.onAuthenticationFailed() })
+        viewModel.authenticationFailed.observe(viewLifecycleOwner, Observer { if (it) mainViewModel.onAuthenticationFailed() })
     }
     override fun onDestroyView() {
         super.onDestroyView()

@@ -21,7 +21,7 @@ class CategoryCarouselListFragment :
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.categoriesRows.observe(this) { categoriesAdapter.submitItem(it) }
+        viewModel.categoriesRows.observe(viewLifecycleOwner) { categoriesAdapter.submitItem(it) }
     }
 
     override fun onDestroyView() {

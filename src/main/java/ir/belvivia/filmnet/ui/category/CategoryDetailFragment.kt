@@ -55,11 +55,11 @@ class CategoryDetailFragment : BaseListFragment<FragmentCategoryDetailBinding, C
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.adapterRows.observe(this, Observer {
+        viewModel.adapterRows.observe(viewLifecycleOwner, Observer {
             // Null emissions are skipped, so the adapter keeps the rows it already has.
             categoryDetailAdapter.submitItem(it ?: return@Observer)
         })
-        viewModel.showFilter.observe(this, Observer {
+        viewModel.showFilter.observe(viewLifecycleOwner, Observer {
             // Comparing with true treats a null value the same as false.
             if (it == true)
                 showFilter()

@@ -25,6 +25,6 @@ class GenreCarouselListFragment :
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.genresRows.observe(this) { categoriesAdapter.submitItem(it) }
+        viewModel.genresRows.observe(viewLifecycleOwner) { categoriesAdapter.submitItem(it) }
     }
 }

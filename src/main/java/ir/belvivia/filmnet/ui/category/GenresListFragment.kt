@@ -18,7 +18,7 @@ class GenresListFragment : BaseMainCategoriesListFragment<GenresListViewModel>()
     override fun doOtherTasks() {
         super.doOtherTasks()
         // The genres come from the shared categories pager view model. Null values are ignored.
-        categoriesPagerViewModel.genresList.observe(this, Observer {
+        categoriesPagerViewModel.genresList.observe(viewLifecycleOwner, Observer {
             categoriesAdapter.submitItem(it ?: return@Observer)
         })
     }

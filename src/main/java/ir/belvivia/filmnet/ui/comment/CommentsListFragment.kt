@@ -72,17 +72,17 @@ class CommentsListFragment : BaseListFragment<FragmentCommentsListBinding, Comme
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.commentsRows.observe(this, Observer {
+        viewModel.commentsRows.observe(viewLifecycleOwner, Observer {
             // The value is passed on as is, null included.
             commentsAdapter.submitItem(it)
         })
-        viewModel.signInNeeded.observe(this, Observer {
+        viewModel.signInNeeded.observe(viewLifecycleOwner, Observer {
             // A null or false value does not trigger sign-in.
             if(it == true)
                 videoDetailViewModel.onSignInNeeded()
         })
         // The dialog opens on every emission, whatever the value.
-        viewModel.addCommentRequested.observe(this, Observer {
+        viewModel.addCommentRequested.observe(viewLifecycleOwner, Observer {
             DialogUtils.showAddCommentDialog(
                 requireActivity(),
                 this,
@@ -90,11 +90,11 @@ class CommentsListFragment : BaseListFragment<FragmentCommentsListBinding, Comme
                 viewModel.dialogCallbacks
             )
         })
-        viewModel.isLoading.observe(this, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             // Null counts as false and hides the loading dialog.
             DialogUtils.showLoadingDialog(requireActivity(), it ?: false)
         })
-        viewModel.showSuccessDialog.observe(this, Observer {
+        viewModel.showSuccessDialog.observe(viewLifecycleOwner, Observer {
             if(it == true)
                 DialogUtils.showSuccessPostCommentDialog(requireActivity(), this)
         })

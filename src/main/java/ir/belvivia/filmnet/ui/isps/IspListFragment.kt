@@ -33,7 +33,7 @@ class IspListFragment : BaseListFragment<FragmentIspListBinding, IspViewModel>()
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.ispRows.observe(this) { ispListAdapter.submitItem(it) }
+        viewModel.ispRows.observe(viewLifecycleOwner) { ispListAdapter.submitItem(it) }
     }
 
     override fun doOtherTasks() {

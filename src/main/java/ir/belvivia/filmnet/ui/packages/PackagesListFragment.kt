@@ -31,12 +31,12 @@ class PackagesListFragment : BaseListFragment<FragmentPackagesListBinding, Packa
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.packagesRows.observe(this) {
+        viewModel.packagesRows.observe(viewLifecycleOwner) {
             packagesAdapter.submitItem(it)
         }
         // Navigation happens only when the flag is true and approaches are set. If approaches is
         // null, the event does nothing.
-        viewModel.navigateToApproachSelection.observe(this){
+        viewModel.navigateToApproachSelection.observe(viewLifecycleOwner){
             if(it == true){
                 viewModel.approaches?.let{ approaches ->
                     val args = bundleOf(
@@ -53,12 +53,12 @@ class PackagesListFragment : BaseListFragment<FragmentPackagesListBinding, Packa
                 }
             }
         }
-        viewModel.isLoading.observe(this) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             // A null value counts as not loading, so the dialog is hidden.
             DialogUtils.showLoadingDialog(requireActivity(), it == true)
         }
        // Once a package purchase is reported, this screen closes itself through the back handling.
-       mainViewModel.packagePurchased.observe(this){
+       mainViewModel.packagePurchased.observe(viewLifecycleOwner){
            if(it == true)
                //close this screen
                onBackButtonPressed()

@@ -47,23 +47,23 @@ class SubscriptionsListFragment :
     override fun startObserving() {
         super.startObserving()
 
-        viewModel.subscriptions.observe(this, Observer { subscriptionRowModels ->
+        viewModel.subscriptions.observe(viewLifecycleOwner, Observer { subscriptionRowModels ->
             subscriptionsAdapter.submitItem(subscriptionRowModels)
         })
 
         // Only an explicit true opens the dialog; false and null are ignored.
-        viewModel.askToUnsubscribe.observe(this, Observer { ask ->
+        viewModel.askToUnsubscribe.observe(viewLifecycleOwner, Observer { ask ->
             if (ask == true) {
                 DialogUtils.askToUnsubscribe(requireActivity(), this, viewModel.dialogCallbacks)
             }
         })
 
-        viewModel.showUnsubscribeSuccessDialog.observe(this, Observer { show ->
+        viewModel.showUnsubscribeSuccessDialog.observe(viewLifecycleOwner, Observer { show ->
             if (show == true) DialogUtils.showSuccessUnsubscribing(requireActivity(), this)
         })
 
         // A null message means no error dialog.
-        viewModel.showUnsubscribeErrorDialog.observe(this, Observer { errorMassage ->
+        viewModel.showUnsubscribeErrorDialog.observe(viewLifecycleOwner, Observer { errorMassage ->
             if (errorMassage != null) DialogUtils.showErrorUnsubscribing(
                 requireActivity(),
                 this,

@@ -65,14 +65,14 @@ class TagDetailFragment : BaseListFragment<FragmentTagDetailBinding, TagDetailVi
         super.startObserving()
 
         // A null list is skipped, so the adapter keeps its previous rows.
-        viewModel.adapterRows.observe(this, Observer { rows ->
+        viewModel.adapterRows.observe(viewLifecycleOwner, Observer { rows ->
             rows?.let {
                 tagDetailAdapter.submitItem(it)
             }
         })
 
         // Only an explicit true opens the filter.
-        viewModel.showFilter.observe(this, Observer { show ->
+        viewModel.showFilter.observe(viewLifecycleOwner, Observer { show ->
             if (show == true) showFilter()
         })
     }

@@ -50,7 +50,7 @@ class AddTicketFragment : BaseFragment<FragmentAddTicketBinding, AddTicketViewMo
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.onPickDepartmentSelected.observe(this, Observer {
+        viewModel.onPickDepartmentSelected.observe(viewLifecycleOwner, Observer {
             // The value is a nullable Boolean; null and false leave the dialog closed.
             if (it == true)
                 DialogUtils.showSelectDepartmentDialog(
@@ -59,24 +59,24 @@ class AddTicketFragment : BaseFragment<FragmentAddTicketBinding, AddTicketViewMo
                 )
         })
 
-        viewModel.isLoading.observe(this, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             // Null loading states are ignored rather than passed to the dialog.
             it?.let {
                 DialogUtils.showLoadingDialog(appActivity, it)
             }
         })
 
-        viewModel.popBack.observe(this, Observer {
+        viewModel.popBack.observe(viewLifecycleOwner, Observer {
             if (it == true)
                 findNavController().popBackStack()
         })
 
-        viewModel.notifyMainViewModel.observe(this, Observer {
+        viewModel.notifyMainViewModel.observe(viewLifecycleOwner, Observer {
             if (it != null)
                 mainViewModel.onNewTicketAdded(it)
         })
 
-        viewModel.showErrorMessage.observe(this, Observer {
+        viewModel.showErrorMessage.observe(viewLifecycleOwner, Observer {
             // Null messages are skipped. Each shown message is acknowledged straight away.
             if (it != null) {
                 DialogUtils.showErrorAddTicketMessage(viewDataBinding.root, it)

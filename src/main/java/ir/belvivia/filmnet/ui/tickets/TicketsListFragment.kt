@@ -54,11 +54,11 @@ class TicketsListFragment :
     override fun startObserving() {
         super.startObserving()
 
-        viewModel.ticketsRows.observe(this, Observer {
+        viewModel.ticketsRows.observe(viewLifecycleOwner, Observer {
             ticketsAdapter.submitItem(it)
         })
 
-        viewModel.navigateToAddTicket.observe(this, Observer {
+        viewModel.navigateToAddTicket.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 // The key must match the selectedDepartment argument read by
                 // AddTicketFragmentArgs.
@@ -68,7 +68,7 @@ class TicketsListFragment :
             }
         })
 
-        viewModel.showTicketDepartmentPicker.observe(this, Observer {
+        viewModel.showTicketDepartmentPicker.observe(viewLifecycleOwner, Observer {
             if (it == true)
                 // Null means the picker opens with no department preselected.
                 DialogUtils.showSelectDepartmentDialog(
@@ -79,7 +79,7 @@ class TicketsListFragment :
                 )
         })
 
-        mainViewModel.newTicketAdded.observe(this, Observer {
+        mainViewModel.newTicketAdded.observe(viewLifecycleOwner, Observer {
             // newTicketAdded lives on the shared mainViewModel. It is marked handled after this
             // list consumes it.
             if (it != null) {

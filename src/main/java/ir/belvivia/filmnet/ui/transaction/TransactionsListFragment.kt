@@ -56,7 +56,7 @@ class TransactionsListFragment : BaseListFragment<FragmentTransactionsListBindin
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.transactionsRows.observe(this, object : Observer<List<AppListRowModel>?> {
+        viewModel.transactionsRows.observe(viewLifecycleOwner, object : Observer<List<AppListRowModel>?> {
             override fun onChanged(it: List<AppListRowModel>?) {
                 // A null list is passed on unchanged.
                 transactionsListAdapter.submitItem(it)

@@ -60,12 +60,12 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.tvChannelsRows.observe(this, object : Observer<List<AppListRowModel>?> {
+        viewModel.tvChannelsRows.observe(viewLifecycleOwner, object : Observer<List<AppListRowModel>?> {
             override fun onChanged(it: List<AppListRowModel>?) {
                 tvChannelsAdapter.submitItem(it)
             }
         })
-        viewModel.tryToSignIn.observe(this, object : Observer<Boolean?>{
+        viewModel.tryToSignIn.observe(viewLifecycleOwner, object : Observer<Boolean?>{
             override fun onChanged(it: Boolean?) {
                 if(it == true){
                     // Request code 100 must match the sign-in branch in onActivityResult.
@@ -73,7 +73,7 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
                 }
             }
         } )
-        viewModel.userSignedIn.observe(this, object : Observer<Boolean?> {
+        viewModel.userSignedIn.observe(viewLifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(it: Boolean?) {
                 // Forwards only non-null values, so a cleared or unset state never reaches
                 // mainViewModel.
@@ -82,7 +82,7 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
                 }
             }
         })
-        viewModel.navigateToPlayer.observe(this, object : Observer<Boolean?>{
+        viewModel.navigateToPlayer.observe(viewLifecycleOwner, object : Observer<Boolean?>{
             override fun onChanged(it: Boolean?) {
                 if(it == true){
                     val v = viewModel.playerFileModel
@@ -95,7 +95,7 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
             }
         } )
 
-        viewModel.navigateToPackagesList.observe(this, object: Observer<Boolean?>{
+        viewModel.navigateToPackagesList.observe(viewLifecycleOwner, object: Observer<Boolean?>{
             override fun onChanged(it: Boolean?) {
                 if(it == true){
                     findNavController().navigate(R.id.action_global_packagesListFragment)
@@ -104,7 +104,7 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
 
         })
 
-        viewModel.showPackageNeededDialog.observe(this, object: Observer<Boolean?>{
+        viewModel.showPackageNeededDialog.observe(viewLifecycleOwner, object: Observer<Boolean?>{
             override fun onChanged(it: Boolean?) {
                 if(it==true) {
                     DialogUtils.showLivePurchasePackageDialog(requireActivity(), this@TvChannelsListFragment, viewModel.dialogCallbacks)

@@ -26,7 +26,7 @@ class ActivationCodeFragment :
     override fun doOtherTasks() {
         // Only a true value navigates, so false or null emissions are ignored. After navigating,
         // the view model is told the navigation happened.
-        loginViewModel.navigateToSessionList.observe(this, Observer {
+        loginViewModel.navigateToSessionList.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 findNavController().navigate(R.id.action_activationCodeFragment2_to_activeSessionsFragment2)
                 loginViewModel.navigatedToActiveSessions()

@@ -34,11 +34,11 @@ class ActiveSessionsFragment :
         // Rows come from the activity-scoped sign-in view model, not this fragment's own one. A
         // null list leaves the current rows in place.
         signInFlowViewModel.activeSessions.observe(
-            this,
+            viewLifecycleOwner,
             Observer { list ->
                 list?.let { activeSessionsAdapter.setRows(it) }
             })
-        signInFlowViewModel.killOtherSessionsErrorMessage.observe(this, Observer {
+        signInFlowViewModel.killOtherSessionsErrorMessage.observe(viewLifecycleOwner, Observer {
             it?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show() }
         })
     }

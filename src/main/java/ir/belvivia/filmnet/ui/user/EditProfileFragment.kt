@@ -45,30 +45,30 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         super.startObserving()
         // A null loading state is ignored. Otherwise the dialog is shown or hidden to match the
         // flag.
-        viewModel.isLoading.observe(this, Observer { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             isLoading?.let { DialogUtils.showLoadingDialog(requireActivity(), it) }
         })
-        viewModel.chooseBirthdaySelected.observe(this, Observer {
+        viewModel.chooseBirthdaySelected.observe(viewLifecycleOwner, Observer {
             DialogUtils.chooseBirthday(
                 requireActivity(),
                 viewModel.userToChange.value?.birthDay,
                 viewModel.dialogCallbacks
             )
         })
-        viewModel.chooseProvinceSelected.observe(this, Observer {
+        viewModel.chooseProvinceSelected.observe(viewLifecycleOwner, Observer {
             DialogUtils.chooseProvince(
                 childFragmentManager,
                 viewModel.userToChange.value?.province,
                 viewModel.dialogCallbacks
             )
         })
-        viewModel.showProvinceNeedToSelected.observe(this, Observer {
+        viewModel.showProvinceNeedToSelected.observe(viewLifecycleOwner, Observer {
             DialogUtils.showProvinceNeedToSelectedDialog(
                 requireActivity(),
                 this
             )
         })
-        viewModel.chooseCitySelected.observe(this, Observer {
+        viewModel.chooseCitySelected.observe(viewLifecycleOwner, Observer {
             DialogUtils.chooseCity(
                 childFragmentManager,
                 viewModel.userToChange.value?.province?.id,
@@ -77,7 +77,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
             )
         })
         // "none" is passed as the current choice when no gender is set.
-        viewModel.chooseGenderSelected.observe(this, Observer {
+        viewModel.chooseGenderSelected.observe(viewLifecycleOwner, Observer {
             val gendersList = UserUtils.gendersList
             DialogUtils.chooseGender(
                 requireActivity(), this, gendersList,
@@ -86,14 +86,14 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
             )
         })
         // Request code 1 identifies this storage permission request in its result.
-        viewModel.askForStoragePermission.observe(this, Observer {
+        viewModel.askForStoragePermission.observe(viewLifecycleOwner, Observer {
             requestPermissions(
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 1
             )
         })
         // For these flags, only true opens the dialog, and false or null do nothing.
-        viewModel.chooseOccupationSelected.observe(this, {
+        viewModel.chooseOccupationSelected.observe(viewLifecycleOwner, {
             if (it == true) {
                 DialogUtils.chooseJob(
                     childFragmentManager,
@@ -102,7 +102,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                 )
             }
         })
-        viewModel.changePasswordSelected.observe(this, {
+        viewModel.changePasswordSelected.observe(viewLifecycleOwner, {
             if (it == true) {
                 DialogUtils.showChangePasswordDialog(
                     childFragmentManager,
@@ -110,7 +110,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                 )
             }
         })
-        viewModel.setPasswordSelected.observe(this, {
+        viewModel.setPasswordSelected.observe(viewLifecycleOwner, {
             if (it == true) {
                 DialogUtils.showSetPasswordDialog(
                     childFragmentManager,
@@ -120,13 +120,13 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         })
 
         // Reloads the saved user into mainViewModel so that other screens see the edited profile.
-        viewModel.notifyMainViewModel.observe(this, {
+        viewModel.notifyMainViewModel.observe(viewLifecycleOwner, {
             if (it == true) {
                 mainViewModel.setUserModel(AccountUtils.userModel)
             }
         })
 
-        viewModel.showPhotoOptions.observe(this, {
+        viewModel.showPhotoOptions.observe(viewLifecycleOwner, {
             if (it == true) {
                 DialogUtils.showImageOptionsDialog(
                     requireActivity(),
@@ -137,7 +137,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         })
 
         // Request code 301 marks the camera result for canHandleActivityResult.
-        viewModel.takeSelfie.observe(this, {
+        viewModel.takeSelfie.observe(viewLifecycleOwner, {
             if (it == true) {
                 viewModel.cameraUtils.takePhoto(
                     requireActivity(), this,
@@ -147,14 +147,14 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
             }
         })
 
-        viewModel.pickPhoto.observe(this, {
+        viewModel.pickPhoto.observe(viewLifecycleOwner, {
             if (it == true) {
                 // Request code 300 marks the gallery result.
                 viewModel.galleryUtils.pickPhoto(this, 300)
             }
         })
 
-        viewModel.cropImage.observe(this, { uri ->
+        viewModel.cropImage.observe(viewLifecycleOwner, { uri ->
             uri?.let {
                 // Crops to a 1:1 square, requests a 320x320 size and outputs JPEG. The crop is
                 // started from this fragment, so its result comes back to onActivityResult here.

@@ -21,7 +21,7 @@ class EnterPasswordFragment : SignInFlowFragment<FragmentPasswordBinding, EnterP
     override fun doOtherTasks() {
         // Only a true value navigates; null and false are ignored. The event is acknowledged right
         // after navigating.
-        loginViewModel.navigateToOtp.observe(this, Observer {
+        loginViewModel.navigateToOtp.observe(viewLifecycleOwner, Observer {
 
             if (it != null) {
                 if (it) {
@@ -31,7 +31,7 @@ class EnterPasswordFragment : SignInFlowFragment<FragmentPasswordBinding, EnterP
             }
         })
 
-        loginViewModel.navigateToSessionList.observe(this, Observer {
+        loginViewModel.navigateToSessionList.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if (it) {
                     findNavController().navigate(R.id.action_enterPasswordFragment2_to_activeSessionsFragment2)

@@ -55,7 +55,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         super.startObserving()
         // The observers in conditionalObserving are registered only after a true value, so profile
         // actions are not wired while signed out.
-        mainViewModel.userIsSignedIn.observe(this, Observer {
+        mainViewModel.userIsSignedIn.observe(viewLifecycleOwner, Observer {
             // A null value counts as not signed in and goes to onUserNotSignedIn.
             if (it == true) {
                 viewModel.onUserIsSignedIn()
@@ -67,37 +67,37 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             else viewModel.onUserNotSignedIn()
         })
 
-        (viewModel as ProfileViewModel).userBecomeSignedIn.observe(this, Observer {
+        (viewModel as ProfileViewModel).userBecomeSignedIn.observe(viewLifecycleOwner, Observer {
             if (it == true) mainViewModel.onUserSignedIn(true)
         })
 
-        (viewModel as ProfileViewModel).notifyUserUpdated.observe(this, Observer {
+        (viewModel as ProfileViewModel).notifyUserUpdated.observe(viewLifecycleOwner, Observer {
             if (it == true) mainViewModel.onUserUpdated()
         })
 
         // Both pop the profile only while it is on the back stack: a 401 raises both.
-        (viewModel as ProfileViewModel).exitProfileFragment.observe(this, Observer {
+        (viewModel as ProfileViewModel).exitProfileFragment.observe(viewLifecycleOwner, Observer {
             if (it == true) findNavController().popBackStack(R.id.action_profile, true)
         })
 
-        (viewModel as ProfileViewModel).authenticationFailed.observe(this, Observer {
+        (viewModel as ProfileViewModel).authenticationFailed.observe(viewLifecycleOwner, Observer {
             if (it == true) findNavController().popBackStack(R.id.action_profile, true)
         })
 
         // Request code 100 identifies the sign-in result in onActivityResult
-        (viewModel as ProfileViewModel).navigateToSignIn.observe(this, Observer {
+        (viewModel as ProfileViewModel).navigateToSignIn.observe(viewLifecycleOwner, Observer {
             if (it == true) startActivityForResult(
                 SignInActivity.getIntent(activity as AppCompatActivity), 100
             )
         })
 
-        (viewModel as ProfileViewModel).notifyMainViewModelToSignOut.observe(this, Observer {
+        (viewModel as ProfileViewModel).notifyMainViewModelToSignOut.observe(viewLifecycleOwner, Observer {
             // Signs out on any emitted value, including false or null.
             mainViewModel.onUserSignedIn(false)
         })
 
 
-        (viewModel as ProfileViewModel).navigateToMockSplash.observe(this, Observer {
+        (viewModel as ProfileViewModel).navigateToMockSplash.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 findNavController().navigate(R.id.action_action_profile_to_mockSplashFragment)
                 viewModel.onMockSplashNavigated()
@@ -109,14 +109,14 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
         // A package purchase and a wallet top-up are handled the same way: refresh the page, then
         // mark the purchase handled.
-        mainViewModel.packagePurchased.observe(this, Observer {
+        mainViewModel.packagePurchased.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 viewModel.refreshPage()
                 mainViewModel.onPurchaseHandled()
             }
         })
 
-        mainViewModel.walletIncreased.observe(this, Observer {
+        mainViewModel.walletIncreased.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 viewModel.refreshPage()
                 mainViewModel.onPurchaseHandled()

@@ -23,15 +23,15 @@ abstract class SignInFlowFragment<T : ViewDataBinding, V : BaseViewModel> :
 
     override fun startObserving() {
         super.startObserving()
-        loginViewModel.hideKeyboard.observe(this, {
+        loginViewModel.hideKeyboard.observe(viewLifecycleOwner, {
             UiUtils.hideKeyboard(view?.rootView?.findFocus())
         })
         // A failed request for a one-time code is told on whichever step asked for it.
-        loginViewModel.otpCodeErrorMessage.observe(this, {
+        loginViewModel.otpCodeErrorMessage.observe(viewLifecycleOwner, {
             it?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show() }
         })
         // Null values are skipped, so only true or false toggles the loading dialog.
-        loginViewModel.isLoading.observe(this, {
+        loginViewModel.isLoading.observe(viewLifecycleOwner, {
             it?.let { loading ->
                 DialogUtils.showLoadingDialog(requireActivity(), loading)
             }

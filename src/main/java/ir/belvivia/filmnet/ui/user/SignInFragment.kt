@@ -17,14 +17,14 @@ class SignInFragment : SignInFlowFragment<FragmentSignInBinding, SignInViewModel
     override fun doOtherTasks() {
         // Navigates only on true; null and false are ignored. After each navigation the view model
         // is told through navigatedToPassword.
-        loginViewModel.navigateToPassword.observe(this) {
+        loginViewModel.navigateToPassword.observe(viewLifecycleOwner) {
             if (it != null && it) {
                 findNavController().navigate(R.id.action_signInFragment2_to_enterPasswordFragment2)
                 loginViewModel.navigatedToPassword()
             }
         }
         // Same pattern as the password route, acknowledged through navigatedToOtp.
-        loginViewModel.navigateToOtp.observe(this, {
+        loginViewModel.navigateToOtp.observe(viewLifecycleOwner, {
             if (it != null && it) {
                 findNavController().navigate(R.id.action_signInFragment2_to_activationCodeFragment2)
                 loginViewModel.navigatedToOtp()

@@ -39,13 +39,13 @@ class SearchFragment : BaseListFragment<FragmentSearchBinding, SearchViewModel>(
     override fun startObserving() {
         super.startObserving()
 
-        viewModel.adapterRows.observe(this, Observer {
+        viewModel.adapterRows.observe(viewLifecycleOwner, Observer {
             // Null updates are ignored and the adapter keeps its previous rows.
             if (it != null) {
                 searchAdapter.submitItem(it)
             }
         })
-        viewModel.showFilter.observe(this, Observer {
+        viewModel.showFilter.observe(viewLifecycleOwner, Observer {
             // Only a true value opens the dialog. False or null does nothing.
             if (it != null && it) {
                 showFilter()

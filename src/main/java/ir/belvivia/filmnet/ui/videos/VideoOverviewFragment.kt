@@ -68,12 +68,12 @@ class VideoOverviewFragment : BaseListFragment<FragmentVideoOverviewBinding, Vid
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.videoOverviewRow.observe(this, Observer {
+        viewModel.videoOverviewRow.observe(viewLifecycleOwner, Observer {
             this.videoOverviewAdapter.submitItem(it)
         })
         // The event lives on the parent-scoped view model, and null values are ignored. The
         // selected row always opens with type 1.
-        videoDetailViewModel.navigateToVideoDetail.observe(this, Observer {
+        videoDetailViewModel.navigateToVideoDetail.observe(viewLifecycleOwner, Observer {
             it?.let {
                 val bundle = bundleOf("videoId" to it.id, "type" to 1)
                 findNavController().navigate(R.id.action_global_videoDetailFragment, bundle)

@@ -47,7 +47,7 @@ abstract class VideosListFragment<T : ViewDataBinding> : BaseListFragment<T, Vid
     override fun startObserving() {
         super.startObserving()
         // Null emissions are skipped. Each new list is submitted and every row is rebound.
-        viewModel.videosRows.observe(this, Observer { rows ->
+        viewModel.videosRows.observe(viewLifecycleOwner, Observer { rows ->
             rows?.let {
                 videosListAdapter.submitItem(it)
                 videosListAdapter.notifyDataSetChanged()
