@@ -50,6 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.net.URLDecoder
 import java.net.URL
 import java.time.Duration
 
@@ -124,6 +125,11 @@ class BrowseTest {
         AppHost.idleUntil { "Paper Moon Garden" in AppHost.texts(list(search)) }
         assertEquals("query=moon", requests("/search").single().query()!!.substringBefore('&'))
         assertEquals(listOf("Paper Moon Garden"), AppHost.texts(list(search)).filter { it in TITLES })
+
+        (input.getChildAt(2) as TextView).text = "moon & garden"
+        input.findViewById<View>(R.id.button_search).performClick()
+        AppHost.idleUntil { requests("/search").size == 2 }
+        assertEquals("moon & garden", URLDecoder.decode(requests("/search").last().query()!!.substringAfter("query=").substringBefore('&'), "UTF-8"))
     }
 
     @Test

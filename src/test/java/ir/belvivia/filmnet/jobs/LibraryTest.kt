@@ -142,10 +142,15 @@ class LibraryTest {
                 id = "ticket-j36"; title = "Old question"; department = "support"; body = "Asked before."
                 status = "pending"; createdAt = LocalDateTime.now().minusDays(2)
             })
+            // a department the server has and the app does not list
+            user.tickets.add(StubState.Ticket().apply {
+                id = "ticket-sales"; title = "Group offer"; department = "sales"; body = "For a school."
+                status = "pending"; createdAt = LocalDateTime.now().minusDays(1)
+            })
         }
         val main = openMain()
         val tickets = openProfileRow(main) { it.buttonTickets } as TicketsListFragment
-        AppHost.idleUntil { texts(tickets.viewDataBinding.recycler).contains("Old question") }
+        AppHost.idleUntil { texts(tickets.viewDataBinding.recycler).containsAll(listOf("Old question", "Group offer")) }
 
         views<FloatingActionButton>(tickets.requireView()).single().performClick()
         AppHost.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }

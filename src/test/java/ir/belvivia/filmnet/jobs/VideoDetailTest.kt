@@ -159,6 +159,7 @@ class VideoDetailTest {
         AppHost.server.state().sessions.remove(AccountUtils.sToken!!.removePrefix("bearer "))
         detail.getToolbar().menu.performIdentifierAction(R.id.action_bookmark, 0)
         AppHost.idleUntil { !AccountUtils.isUserSignedIn && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(main.getString(R.string.menu_bookmark), detail.getToolbar().menu.findItem(R.id.action_bookmark).title)
         ShadowDialog.getLatestDialog().dismiss()
 
         AppHost.signIn(user.msisdn, "pass1234")
