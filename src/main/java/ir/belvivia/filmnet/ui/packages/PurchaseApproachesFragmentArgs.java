@@ -137,7 +137,7 @@ public class PurchaseApproachesFragmentArgs implements NavArgs {
         if (arguments.containsKey("increaseAmount") != that.arguments.containsKey("increaseAmount")) {
             return false;
         }
-        if (getIncreaseAmount() != that.getIncreaseAmount()) {
+        if (arguments.containsKey("increaseAmount") && getIncreaseAmount() != that.getIncreaseAmount()) {
             return false;
         }
         if (arguments.containsKey("purchaseEventInfo") != that.arguments.containsKey("purchaseEventInfo")) {
@@ -157,7 +157,7 @@ public class PurchaseApproachesFragmentArgs implements NavArgs {
         result = 31 * result + (getVideoId() != null ? getVideoId().hashCode() : 0);
         // This folds the 64-bit amount into 32 bits by XORing the high and low words, the same way
         // Long.hashCode does. For example, 0x1_00000002 gives 1 ^ 2 = 3.
-        result = 31 * result + (int) (getIncreaseAmount() ^ (getIncreaseAmount() >>> 32));
+        result = 31 * result + (arguments.containsKey("increaseAmount") ? (int) (getIncreaseAmount() ^ (getIncreaseAmount() >>> 32)) : 0);
         result = 31 * result + (getPurchaseEventInfo() != null ? getPurchaseEventInfo().hashCode() : 0);
         return result;
     }
@@ -168,7 +168,7 @@ public class PurchaseApproachesFragmentArgs implements NavArgs {
                 + "approaches=" + getApproaches()
                 + ", type=" + getType()
                 + ", videoId=" + getVideoId()
-                + ", increaseAmount=" + getIncreaseAmount()
+                + ", increaseAmount=" + arguments.get("increaseAmount")
                 + ", purchaseEventInfo=" + getPurchaseEventInfo()
                 + "}";
     }
