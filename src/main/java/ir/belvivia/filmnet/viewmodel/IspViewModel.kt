@@ -35,8 +35,8 @@ class IspViewModel(val spanCount: Int) : BaseListViewModel() {
     override fun sendProperRequest() {
         coroutineScope.launch {
             // When nextUrl is null, no request is sent and no state changes.
-            nextUrl?.let { getPropertiesUrl ->
-                val request = AppApi.retrofitService.getIspsListAsync(getPropertiesUrl)
+            nextUrl?.let { url ->
+                val request = AppApi.retrofitService.getIspsListAsync(url)
                 try {
                     val response = request.await()
                     when {

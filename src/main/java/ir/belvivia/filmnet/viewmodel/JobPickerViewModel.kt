@@ -40,8 +40,8 @@ class JobPickerViewModel(defaultJob: JobModel?) : SearchableTextListViewModel<Ap
 
     override fun sendProperRequest() {
         coroutineScope.launch {
-            nextUrl?.let { getPropertiesUrl ->
-                val request = AppApi.retrofitService.getJobsAsync(getPropertiesUrl)
+            nextUrl?.let { url ->
+                val request = AppApi.retrofitService.getJobsAsync(url)
                 try {
                     val response = request.await()
 

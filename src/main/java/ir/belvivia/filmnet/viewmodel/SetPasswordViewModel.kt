@@ -79,23 +79,23 @@ class SetPasswordViewModel(val isUpdate: Boolean) : BaseViewModel() {
 
             _sending.value = true
 
-            val getPropertiesDeferred = if (isUpdate)
+            val passwordDeferred = if (isUpdate)
                 AppApi.retrofitService.changePasswordAsync(ChangePasswordBody(oldPasswordText.toString(), newPasswordText.toString()))
             else
                 AppApi.retrofitService.setPasswordAsync(SetPasswordBody(newPasswordText.toString()))
 
             try {
-                val listResult = getPropertiesDeferred.await()
+                val result = passwordDeferred.await()
 
                 // The sending flag is cleared once a response arrives, whether it succeeded or
                 // not.
                 _sending.value = false
 
-                if (listResult.isSuccessful) {
+                if (result.isSuccessful) {
                     _done.value = true
                 } else {
                     // Both HTTP errors and exceptions are reported as request type 242.
-                    handleError(listResult.code(), listResult.errorBody(), 242)
+                    handleError(result.code(), result.errorBody(), 242)
                 }
 
             } catch (e: Exception) {

@@ -61,9 +61,9 @@ class TagDetailViewModel(private val tagId: String, private val spanSize: Int) :
 			// success or error.
 			val localUrl = nextUrl ?: return@launch
 
-			val getPropertiesDeferred = AppApi.retrofitService.getTagDetailAsync(localUrl)
+			val tagDetailDeferred = AppApi.retrofitService.getTagDetailAsync(localUrl)
 			try {
-				val response = getPropertiesDeferred.await()
+				val response = tagDetailDeferred.await()
 				if (response.isSuccessful) {
 
 					val responseBody = response.body()
@@ -104,9 +104,9 @@ class TagDetailViewModel(private val tagId: String, private val spanSize: Int) :
 		coroutineScope.launch {
 			val localUrl = nextUrl ?: return@launch
 
-			val getPropertiesDeferred = AppApi.retrofitService.getVideosListAsync(localUrl)
+			val videosListDeferred = AppApi.retrofitService.getVideosListAsync(localUrl)
 			try {
-				val response = getPropertiesDeferred.await()
+				val response = videosListDeferred.await()
 				if (response.isSuccessful) {
 
 					val responseBody = response.body()

@@ -65,9 +65,9 @@ class TicketsListViewModel(private val spanSize: Int) : BaseListViewModel() {
 			// With no nextUrl there is no page left, and the coroutine ends without any callback.
 			val localUrl = nextUrl ?: return@launch
 
-			val getPropertiesDeferred = AppApi.retrofitService.getUserTicketsAsync(localUrl)
+			val ticketsDeferred = AppApi.retrofitService.getUserTicketsAsync(localUrl)
 			try {
-				val response = getPropertiesDeferred.await()
+				val response = ticketsDeferred.await()
 				if (response.isSuccessful) {
 
 					val responseBody = response.body()

@@ -38,10 +38,10 @@ class VideoOverviewViewModel(val videoModel: VideoModel) : BaseListViewModel() {
             // A null nextUrl means there is nothing to fetch, so the coroutine ends without
             // reporting success or error.
             val url = nextUrl ?: return@launch
-            val getPropertyDeferred =
+            val galleryItemsDeferred =
                 AppApi.retrofitService.getVideoGalleryItemsAsync(url)
             try {
-                val response = getPropertyDeferred.await()
+                val response = galleryItemsDeferred.await()
                 if (response.isSuccessful) {
                     val model: VideoGalleryItemsResponseModel? = response.body()
                     if (model != null) {

@@ -85,10 +85,10 @@ class VideosListViewModel(
     override fun sendProperRequest() {
         coroutineScope.launch {
             val url = nextUrl ?: return@launch
-            val getPropertyDeferred =
+            val videosListDeferred =
                 AppApi.retrofitService.getVideosListAsync(url)
             try {
-                val response = getPropertyDeferred.await()
+                val response = videosListDeferred.await()
                 if (response.isSuccessful) {
                     val model = response.body()
                     if (model != null) {
@@ -135,10 +135,10 @@ class VideosListViewModel(
      */
     fun sendRemoveBookmarkRequest(videoId: String) {
         coroutineScope.launch {
-            val getPropertyDeferred =
+            val deleteBookmarkDeferred =
                 AppApi.retrofitService.deleteBookmarkAsync(videoId)
             try {
-                val response = getPropertyDeferred.await()
+                val response = deleteBookmarkDeferred.await()
                 if (!response.isSuccessful) {
                     handleError(
                         response.code(),
