@@ -100,7 +100,7 @@ class VideosListViewModel(
                             model.meta!!.nextUrl.isNullOrEmpty().not(),
                             isBookmark,
                             spanSize,
-                            // 30 is the purchased items request type
+                            // 30 is a load-more request (the list's requestType, not the screen's)
                             requestType == 30,
                             _videosRows.value
                         )
