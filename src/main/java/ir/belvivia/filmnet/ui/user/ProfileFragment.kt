@@ -67,37 +67,37 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             else viewModel.onUserNotSignedIn()
         })
 
-        (viewModel as ProfileViewModel).userBecomeSignedIn.observe(viewLifecycleOwner, Observer {
+        viewModel.userBecomeSignedIn.observe(viewLifecycleOwner, Observer {
             if (it == true) mainViewModel.onUserSignedIn(true)
         })
 
-        (viewModel as ProfileViewModel).notifyUserUpdated.observe(viewLifecycleOwner, Observer {
+        viewModel.notifyUserUpdated.observe(viewLifecycleOwner, Observer {
             if (it == true) mainViewModel.onUserUpdated()
         })
 
         // Both pop the profile only while it is on the back stack: a 401 raises both.
-        (viewModel as ProfileViewModel).exitProfileFragment.observe(viewLifecycleOwner, Observer {
+        viewModel.exitProfileFragment.observe(viewLifecycleOwner, Observer {
             if (it == true) findNavController().popBackStack(R.id.action_profile, true)
         })
 
-        (viewModel as ProfileViewModel).authenticationFailed.observe(viewLifecycleOwner, Observer {
+        viewModel.authenticationFailed.observe(viewLifecycleOwner, Observer {
             if (it == true) findNavController().popBackStack(R.id.action_profile, true)
         })
 
         // Request code 100 identifies the sign-in result in onActivityResult
-        (viewModel as ProfileViewModel).navigateToSignIn.observe(viewLifecycleOwner, Observer {
+        viewModel.navigateToSignIn.observe(viewLifecycleOwner, Observer {
             if (it == true) startActivityForResult(
                 SignInActivity.getIntent(activity as AppCompatActivity), 100
             )
         })
 
-        (viewModel as ProfileViewModel).notifyMainViewModelToSignOut.observe(viewLifecycleOwner, Observer {
+        viewModel.notifyMainViewModelToSignOut.observe(viewLifecycleOwner, Observer {
             // Signs out on any emitted value, including false or null.
             mainViewModel.onUserSignedIn(false)
         })
 
 
-        (viewModel as ProfileViewModel).navigateToMockSplash.observe(viewLifecycleOwner, Observer {
+        viewModel.navigateToMockSplash.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 findNavController().navigate(R.id.action_action_profile_to_mockSplashFragment)
                 viewModel.onMockSplashNavigated()
@@ -140,7 +140,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     }
 
     fun conditionalObserving() {
-        (viewModel as ProfileViewModel).showIncreaseWalletOptionsDialog.observe(
+        viewModel.showIncreaseWalletOptionsDialog.observe(
             this,
             Observer {
                 DialogUtils.showIncreaseOptions(
@@ -150,44 +150,44 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
             })
 
-        (viewModel as ProfileViewModel).navigateToBookmarks.observe(this, Observer {
+        viewModel.navigateToBookmarks.observe(this, Observer {
             navigateTo(R.id.action_action_profile_to_bookmarkedFragment)
         })
-        (viewModel as ProfileViewModel).navigateToPurchasedItems.observe(this, Observer {
+        viewModel.navigateToPurchasedItems.observe(this, Observer {
             navigateTo(R.id.action_action_profile_to_purchasedFragment)
         })
-        (viewModel as ProfileViewModel).navigateToEditProfile.observe(this, Observer {
+        viewModel.navigateToEditProfile.observe(this, Observer {
             navigateTo(R.id.action_action_profile_to_editProfileFragment)
         })
-        (viewModel as ProfileViewModel).navigateToSubscriptions.observe(this, Observer {
+        viewModel.navigateToSubscriptions.observe(this, Observer {
             navigateTo(R.id.action_action_profile_to_subscriptionsListFragment)
         })
-        (viewModel as ProfileViewModel).navigateToTickets.observe(this, Observer {
+        viewModel.navigateToTickets.observe(this, Observer {
             navigateTo(R.id.action_action_profile_to_ticketsListFragment)
         })
-        (viewModel as ProfileViewModel).navigateToTransactions.observe(this, Observer {
+        viewModel.navigateToTransactions.observe(this, Observer {
             navigateTo(R.id.action_action_profile_to_transactionsListFragment)
         })
-        (viewModel as ProfileViewModel).navigateToSupport.observe(this, Observer {
+        viewModel.navigateToSupport.observe(this, Observer {
             navigateTo(R.id.action_action_profile_to_supportFragment)
         })
 
-        (viewModel as ProfileViewModel).showAskToEnsureSignOutDialog.observe(this, Observer {
+        viewModel.showAskToEnsureSignOutDialog.observe(this, Observer {
             DialogUtils.askToSignOut(activity as AppCompatActivity, this, viewModel.dialogCallbacks)
         })
 
-        (viewModel as ProfileViewModel).showEnterWalletIncreaseDialog.observe(this, Observer {
+        viewModel.showEnterWalletIncreaseDialog.observe(this, Observer {
             DialogUtils.showEnterChargeValueDialog(
                 activity as AppCompatActivity, this, viewModel.enteredValue,
                 viewModel.dialogCallbacks
             )
         })
 
-        (viewModel as ProfileViewModel).showEnterRedeemCodeDialog.observe(this, Observer {
+        viewModel.showEnterRedeemCodeDialog.observe(this, Observer {
             showEnterRedeemCodeDialog()
         })
 
-        (viewModel as ProfileViewModel).navigateToPurchaseApproaches.observe(this, Observer {
+        viewModel.navigateToPurchaseApproaches.observe(this, Observer {
             // A null enteredValue puts a null increaseAmount in the arguments.
             val value = viewModel.enteredValue?.toLong()
 
@@ -213,7 +213,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             )
         })
 
-        (viewModel as ProfileViewModel).showRedeemCodeErrorMessage.observe(this, Observer {
+        viewModel.showRedeemCodeErrorMessage.observe(this, Observer {
             // Null or empty messages show nothing and are not acknowledged.
             if (!it.isNullOrEmpty()) {
                 DialogUtils.showRedeemCodeErrorDialog(
@@ -227,7 +227,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             }
         })
 
-        (viewModel as ProfileViewModel).showIncreaseWalletErrorMessage.observe(this, Observer {
+        viewModel.showIncreaseWalletErrorMessage.observe(this, Observer {
             if (!it.isNullOrEmpty()) {
                 DialogUtils.showIncreaseWalletErrorMessage(
                     activity as AppCompatActivity,
@@ -239,7 +239,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             }
         })
 
-        (viewModel as ProfileViewModel).navigateToPurchasePackage.observe(this, Observer {
+        viewModel.navigateToPurchasePackage.observe(this, Observer {
             // Only true navigates, and the event is acknowledged after navigating.
             if (it == true) {
                 findNavController().navigate(

@@ -38,7 +38,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInFlowViewModel>(
 
         appBar.setNavigationIcon(R.drawable.ic_app_back)
 
-        (viewModel as SignInFlowViewModel).authorized.observe(this, Observer {
+        viewModel.authorized.observe(this, Observer {
             // Only a true value returns RESULT_OK. Leaving any other way gives the default
             // RESULT_CANCELED, which ProfileFragment receives under request code 100.
             if (it == true){
