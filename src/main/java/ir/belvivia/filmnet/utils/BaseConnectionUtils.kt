@@ -6,6 +6,7 @@ import ir.belvivia.filmnet.MyApplication
 import ir.belvivia.filmnet.data.local.FilterModel
 import ir.belvivia.filmnet.data.local.UrlParameterModel
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URLEncoder
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -183,7 +184,7 @@ object BaseConnectionUtils : ElsazoConnectionUtils() {
      * false.
      */
     fun isSeriousReportPlaybackError(error: ErrorModel) =
-        error.responseCode == 403 || error.responseCode == 404 || error.responseCode == 410
+        error.responseCode == HttpURLConnection.HTTP_FORBIDDEN || error.responseCode == HttpURLConnection.HTTP_NOT_FOUND || error.responseCode == HttpURLConnection.HTTP_GONE
 
     /**
      * The amount is sent multiplied by ten, so 5 is sent as "amount=50".

@@ -15,6 +15,7 @@ import ir.belvivia.filmnet.utils.BaseConnectionUtils
 import ir.belvivia.filmnet.utils.GsonUtils
 
 import java.io.IOException
+import java.net.HttpURLConnection
 
 import okhttp3.ResponseBody
 
@@ -128,7 +129,7 @@ abstract class BaseListViewModel : ElsazoBaseListViewModel(MyApplication.applica
     fun checkAuthorizationFailed(errorModel: ErrorModel) {
         this.errorModel = errorModel
         // Either 401 or 4010 marks authentication as failed.
-        if (errorModel.responseCode == 401 || errorModel.responseCode == 4010) {
+        if (errorModel.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED || errorModel.responseCode == 4010) {
             // authorization failed
             _authenticationFailed.value = true
         }

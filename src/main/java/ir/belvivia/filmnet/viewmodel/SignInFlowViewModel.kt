@@ -23,6 +23,7 @@ import ir.belvivia.filmnet.utils.DeviceUtils
 import ir.belvivia.filmnet.utils.MetrixUtils
 import ir.belvivia.filmnet.utils.TextUtils
 
+import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.launch
@@ -382,7 +383,7 @@ class SignInFlowViewModel : BaseViewModel() {
     fun handleAuthorizationResponse(response: Response<SignInResponseModel>, request: Int) {
         when (response.code()) {
             // Other sessions have to be ended first, using the temporary token
-            202 -> {
+            HttpURLConnection.HTTP_ACCEPTED -> {
                 response.body()?.apply {
                     // The prefix is added here because this token is passed as is to the
                     // session-ending call, not through the stored account token.
@@ -395,7 +396,7 @@ class SignInFlowViewModel : BaseViewModel() {
                         onBadResponseError(request)
                 } ?: onBadResponseError(request)
             }
-            200 -> {
+            HttpURLConnection.HTTP_OK -> {
                 response.body()?.apply {
                     AccountUtils.sToken = signInResponseData!!.accessToken
                     AccountUtils.userModel = signInResponseData!!.userModel
