@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J1 and the start: the launcher activity syncs the configuration and offers an update when the server has one,
+ * The start: the launcher activity syncs the configuration and offers an update when the server has one,
  * then the main screen shows the home page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -50,7 +50,7 @@ class AccountTest {
         AppHost.tearDown()
     }
 
-    /** J27: phone number, then the password; a wrong one shows the server's message. */
+    /** Phone number, then the password; a wrong one shows the server's message. */
     @Test
     fun signInWithPassword() {
         val main = openMain()
@@ -71,7 +71,7 @@ class AccountTest {
         assertEquals("09120000001", sessionOfTheApp()!!.msisdn)
     }
 
-    /** J28: a number without a password gets a one-time code; a short code is not sent, the full one signs in. */
+    /** A number without a password gets a one-time code; a short code is not sent, the full one signs in. */
     @Test
     fun signInWithOneTimeCode() {
         val main = openMain()
@@ -94,7 +94,7 @@ class AccountTest {
         assertEquals("09120000002", sessionOfTheApp()!!.msisdn)
     }
 
-    /** J29: the server answers 202 while the user has sessions elsewhere; selecting and ending them signs in. */
+    /** The server answers 202 while the user has sessions elsewhere; selecting and ending them signs in. */
     @Test
     fun endOtherSessions() {
         val msisdn = "09120000003"
@@ -122,7 +122,7 @@ class AccountTest {
         assertEquals(listOf(AccountUtils.sToken!!.removePrefix("bearer ")), state.sessionsOf(msisdn).map { it.token })
     }
 
-    /** J30: the signed-in user's name, wallet and menu rows, from GET /users/_self. */
+    /** The signed-in user's name, wallet and menu rows, from GET /users/_self. */
     @Test
     fun profileShowsTheUser() {
         val main = openMain()
@@ -135,7 +135,7 @@ class AccountTest {
         assertTrue(AppHost.server.requests().any { it.method() == "GET" && it.path() == "/users/_self" })
     }
 
-    /** J39: sign out from the profile's menu: the server ends the token, the app signs out and the profile closes. */
+    /** Sign out from the profile's menu: the server ends the token, the app signs out and the profile closes. */
     @Test
     fun signOut() {
         val main = openMain()
@@ -149,7 +149,7 @@ class AccountTest {
         assertTrue(navController(main).currentDestination!!.id != R.id.action_profile)
     }
 
-    /** J41: a 401 on a signed-in screen shows "sign in again" and signs out locally. */
+    /** A 401 on a signed-in screen shows "sign in again" and signs out locally. */
     @Test
     fun signInAgainAfterTheSessionEnds() {
         val main = openMain()
@@ -165,7 +165,7 @@ class AccountTest {
         assertTrue(navController(main).currentDestination!!.id != R.id.action_profile)
     }
 
-    /** J33: edit profile's password button sets a password for a user without one, then changes it. */
+    /** Edit profile's password button sets a password for a user without one, then changes it. */
     @Test
     fun setThenChangePassword() {
         val user = newUser("09121100033")
@@ -197,7 +197,7 @@ class AccountTest {
         AppHost.idleUntil { find(main) { it is TextView && it.isClickable && it.text == main.getString(R.string.button_change_password) } != null }
     }
 
-    /** J31: text fields, gender, birthday, province then city (for a user who had none), job; saved and shown back. */
+    /** Text fields, gender, birthday, province then city (for a user who had none), job; saved and shown back. */
     @Test
     fun editProfile() {
         val user = newUser("09121100031")
@@ -231,7 +231,7 @@ class AccountTest {
         assertTrue(user.birthDay != null)
     }
 
-    /** J32: photo from the gallery, with the storage permission, cropped 1:1 to 320 px, uploaded and shown back. */
+    /** Photo from the gallery, with the storage permission, cropped 1:1 to 320 px, uploaded and shown back. */
     @Test
     fun changeProfilePhoto() {
         val user = newUser("09121100032")

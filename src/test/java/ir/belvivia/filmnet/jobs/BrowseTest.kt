@@ -54,7 +54,7 @@ import java.net.URLDecoder
 import java.net.URL
 import java.time.Duration
 
-/** J2-J10: browsing from the main screen's home, search and categories pages, against the stub server. */
+/** Browsing from the main screen's home, search and categories pages, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BrowseTest {

@@ -51,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J20 bookmarks, J26 live TV, J36 tickets, J37 support page, J40 push: from the bottom bar and the profile rows. */
+/** Bookmarks, live TV, tickets, support page, push: from the bottom bar and the profile rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LibraryTest {
@@ -113,7 +113,7 @@ class LibraryTest {
         // The package: granted on the stub server by the test alone.
         synchronized(state) {
             user.subscriptions.add(StubState.Subscription().apply {
-                id = "sub-j26"; packageId = "pkg-month"; status = "active"
+                id = "sub-live"; packageId = "pkg-month"; status = "active"
                 start = LocalDateTime.now().minusDays(1); end = LocalDateTime.now().plusDays(29)
             })
         }
@@ -139,7 +139,7 @@ class LibraryTest {
         val user = signIn("09121300036")
         synchronized(state) {
             user.tickets.add(StubState.Ticket().apply {
-                id = "ticket-j36"; title = "Old question"; department = "support"; body = "Asked before."
+                id = "ticket-old"; title = "Old question"; department = "support"; body = "Asked before."
                 status = "pending"; createdAt = LocalDateTime.now().minusDays(2)
             })
             // a department the server has and the app does not list
@@ -222,8 +222,8 @@ class LibraryTest {
         AppHost.idleUntil { AppHost.server.requests().drop(before).any { it.path() == "/categories/cat-docs" } }
 
         val user = signIn("09121300040")
-        service.onNewToken("token-j40")
-        AppHost.idleUntil { synchronized(state) { state.sessionsOf(user.msisdn).any { it.notificationToken == "token-j40" } } }
+        service.onNewToken("token-new")
+        AppHost.idleUntil { synchronized(state) { state.sessionsOf(user.msisdn).any { it.notificationToken == "token-new" } } }
     }
 
     // ------------------------------------------------------------------ helpers

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs that pass through payment (J15-J18, J34, J35, J38), reached as the app reaches them. The stub
+ * Jobs that pass through payment, reached as the app reaches them. The stub
  * server never reports a payment as paid and refuses every redeem code; the app's billing is unavailable.
  */
 @RunWith(RobolectricTestRunner::class)

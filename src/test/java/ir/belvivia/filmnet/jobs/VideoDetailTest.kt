@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J11-J14, J19, J21-J25: a video's detail page, reached by tapping the video on Home, and what hangs off it. */
+/** A video's detail page, reached by tapping the video on Home, and what hangs off it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class VideoDetailTest {
@@ -52,7 +52,6 @@ class VideoDetailTest {
     @After
     fun tearDown() = AppHost.tearDown()
 
-    // ------------------------------------------------------------------ J11
 
     @Test
     fun openVideoDetail() {
@@ -75,7 +74,6 @@ class VideoDetailTest {
         assertTrue(sent("GET", "/video-contents/b-festival/items"))
     }
 
-    // ------------------------------------------------------------------ J12, J13, J14
 
     @Test
     fun playWithoutAccessOffersThePurchaseOptions() {
@@ -133,7 +131,6 @@ class VideoDetailTest {
         AppHost.idleUntil { sent("GET", "/images/v-night-signal-still-1.png") }
     }
 
-    // ------------------------------------------------------------------ J19, J21, J22
 
     @Test
     fun bookmarkAndUnbookmark() {
@@ -150,7 +147,7 @@ class VideoDetailTest {
         assertTrue(sent("DELETE", "/users/_self/bookmarks/v-night-signal"))
     }
 
-    /** J41 on this page: a 401 is acted on once, not again when the page is returned to after signing in again. */
+    /** On this page too, a 401 is acted on once, not again when the page is returned to after signing in again. */
     @Test
     fun aSessionFailureIsActedOnOnce() {
         val user = signIn()
@@ -204,7 +201,6 @@ class VideoDetailTest {
         assertEquals("A fine film.", AppHost.server.state().comments["v-night-signal"]!!.single { it.msisdn == user.msisdn }.body)
     }
 
-    // ------------------------------------------------------------------ J23, J24, J25
 
     @Test
     fun browseSeasonsAndEpisodes() {
