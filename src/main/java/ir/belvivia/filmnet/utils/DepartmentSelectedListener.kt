@@ -13,7 +13,6 @@ class DepartmentSelectedListener(
     override fun invoke(dialog: MaterialDialog, index: Int, text: CharSequence) {
         // The key at the tapped label's index is what callers receive, so both lists must stay
         // aligned.
-        val dep = departmentsKeys[index]
-        callbacks.onDepartmentSelected(dep)
+        callbacks.onDepartmentSelected(departmentsKeys[index])
     }
 }

@@ -34,8 +34,7 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
     override fun gatherDataFromArgument(arguments: Bundle?) {
         // With no arguments, selectedTvChannelId stays null.
         arguments?.let{
-            val t = TvChannelsListFragmentArgs.fromBundle(it)
-            selectedTvChannelId = t?.tvChannelId
+            selectedTvChannelId = TvChannelsListFragmentArgs.fromBundle(it).tvChannelId
         }
     }
 

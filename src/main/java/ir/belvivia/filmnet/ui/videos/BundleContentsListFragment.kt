@@ -27,8 +27,7 @@ class BundleContentsListFragment : ChildVideosListFragment() {
         bundle?.let {
             // A missing id falls back to an empty string, which is still passed to
             // getBundleContentsUrl.
-            val s = it.getString(VIDEO_ID_PARAM, "")
-            url = BaseConnectionUtils.getBundleContentsUrl(s)
+            url = BaseConnectionUtils.getBundleContentsUrl(it.getString(VIDEO_ID_PARAM, ""))
         }
     }
 
