@@ -13,6 +13,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvenor.filmnet.R
@@ -20,6 +21,7 @@ import com.google.gson.JsonObject
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.belvivia.filmnet.stubserver.StubState
 import ir.belvivia.filmnet.testing.AppHost
+import ir.belvivia.filmnet.ui.user.ProfileFragment
 import ir.belvivia.filmnet.ui.user.SignInActivity
 import ir.belvivia.filmnet.utils.AccountUtils
 import org.junit.After
@@ -193,6 +195,8 @@ class AccountTest {
         main.onBackPressed()
         AppHost.idleUntil { navController(main).currentDestination!!.id == R.id.action_profile }
         AppHost.idleUntil { find(main) { it is TextView && it.isClickable && it.text == "ویرایش پروفایل" } != null }
+        // the edit screen starts from the main view model's user, which the profile's refresh sets
+        AppHost.idleUntil { (AppHost.currentFragment(main as FragmentActivity) as? ProfileFragment)?.mainViewModel?.userModel?.value?.hasPassword == true }
         click(main, "ویرایش پروفایل")
         AppHost.idleUntil { find(main) { it is TextView && it.isClickable && it.text == main.getString(R.string.button_change_password) } != null }
     }
