@@ -608,9 +608,8 @@ fun AppCompatTextView.showResponseBody(model: TicketRowModel?) {
 @BindingAdapter("android:showDepartment")
 fun AppCompatTextView.showDepartment(model: TicketRowModel?) {
 
-    // The department is looked up in TicketUtils.DEPARTMENTS. An unknown key sets the text to
-    // null. A null department sets the text to
-    // null.
+    // The department is looked up in TicketUtils.DEPARTMENTS. An unknown or null department sets
+    // the text to null.
     text = model?.item?.department?.let { department ->
         TicketUtils.DEPARTMENTS[department]?.let { context.getString(it) }
     }

@@ -109,20 +109,22 @@ abstract class BaseListViewModel : ElsazoBaseListViewModel(MyApplication.applica
     // result code 601
     fun onSomethingWentWrong(requestCode: Int) {
         val model = MessageModel(2, titleTextRes = R.string.title_error_something_went_wrong, descriptionTextRes = R.string.message_error_something_went_wrong, buttonTextRes = R.string.button_retry)
+        val error = ErrorModel(model, 601, 601, requestCode)
         if (isListRequest(requestCode)) {
-            onFailed(ErrorModel(model, 601, 601, requestCode))
+            onFailed(error)
         } else {
-            handleErrorInChild(requestCode, ErrorModel(model, 601, 601, requestCode))
+            handleErrorInChild(requestCode, error)
         }
     }
 
     // result code 602
     fun onBadResponseError(requestCode: Int) {
         val model = MessageModel(2, titleTextRes = R.string.title_error_something_went_wrong, descriptionTextRes = R.string.message_error_something_went_wrong, buttonTextRes = R.string.button_retry)
+        val error = ErrorModel(model, 602, 602, requestCode)
         if (isListRequest(requestCode)) {
-            onFailed(ErrorModel(model, 602, 602, requestCode))
+            onFailed(error)
         } else {
-            handleErrorInChild(requestCode, ErrorModel(model, 602, 602, requestCode))
+            handleErrorInChild(requestCode, error)
         }
     }
 
