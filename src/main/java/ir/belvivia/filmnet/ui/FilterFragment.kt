@@ -34,8 +34,8 @@ class FilterFragment :
     }
 
     /**
-     * Must be called before the fragment reaches doOtherTasks or startObserving. Both fields are
-     * lateinit and throw if read unset.
+     * Must be called before the fragment reaches doOtherTasks or startObserving. A sheet that the
+     * system makes again (after a rotation, say) has neither, and doOtherTasks closes it.
      */
     fun setNeededInfo(filterModel: FilterModel, callbacks: DialogCallbacks) {
         this.filterModel = filterModel
@@ -94,6 +94,7 @@ class FilterFragment :
     }
 
     override fun doOtherTasks() {
+        if (!this::filterModel.isInitialized) return dismiss()
         // Hands the model from setNeededInfo to the view model, so the pickers and submit work on
         // it.
         this.viewModel.setFilterModel(this.filterModel)

@@ -1,5 +1,6 @@
 package ir.belvivia.filmnet.jobs
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -48,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.URLDecoder
@@ -60,6 +62,7 @@ import java.time.Duration
 class BrowseTest {
 
     private lateinit var main: MainActivity
+    private lateinit var mainController: ActivityController<out Activity>
 
     /** The requests of other tests come before this one: the server serves the whole run. */
     private var firstRequest = 0
@@ -108,6 +111,12 @@ class BrowseTest {
         val widgetPages = requests("/widgets/home-page").size
         clickText(home.requireView(), "حذف فیلتر")
         AppHost.idleUntil { requests("/widgets/home-page").size > widgetPages && "New Releases" in AppHost.texts(list(home)) }
+
+        // A sheet that the system makes again, after a rotation, has no filter to show: it closes.
+        clickText(home.requireView(), main.getString(R.string.button_filter))
+        filterSheet()
+        main = mainController.recreate().get() as MainActivity
+        AppHost.idleUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
     }
 
     @Test
@@ -261,8 +270,11 @@ class BrowseTest {
     fun aFilterButtonFallsBackToItsLayoutTitle() {
         val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "Genres").build()
         val button = FilterButtonView(RuntimeEnvironment.getApplication(), attrs)
+        button.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         button.selectedText = "Drama"
         assertEquals("Drama", button.text.toString())
+        button.measure(0, 0)
+        assertEquals("Drama", button.layout.text.toString())
         button.selectedText = null
         assertEquals("Genres", button.text?.toString())
     }
@@ -279,7 +291,8 @@ class BrowseTest {
     private fun startHome(): HomeFragment {
         firstRequest = AppHost.server.requests().size
         AppHost.launch()
-        main = AppHost.followStartedActivity().get() as MainActivity
+        mainController = AppHost.followStartedActivity()
+        main = mainController.get() as MainActivity
         val home = shown(HomeFragment::class.java)
         AppHost.idleUntil { list(home).childCount > 0 }
         return home
