@@ -1,7 +1,6 @@
 package ir.belvivia.filmnet.ui.base
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.Observer
 import com.dalvenor.filmnet.R
 import ir.belvivia.filmnet.viewmodel.BaseViewModel
 
@@ -16,10 +15,8 @@ abstract class BaseVideoPagerFragment<T : ViewDataBinding, VM : BaseViewModel> :
     }
 
     override fun startObserving() {
-        // Keep the base class's observers registered alongside this one.
+        // The base class's observers report a true authenticationFailed to mainViewModel, once.
         super.startObserving()
-        // Only a true value reaches mainViewModel; false emissions are ignored.
-        viewModel.authenticationFailed.observe(viewLifecycleOwner, Observer { if (it) mainViewModel.onAuthenticationFailed() })
     }
     override fun onDestroyView() {
         super.onDestroyView()
