@@ -20,8 +20,8 @@ class FilterButtonView @JvmOverloads constructor(
     var selectedText: String? = null
         set(value) {
             field = value
-            // Requests a redraw so the new text shows.
-            invalidate()
+            // The shown text is laid out from what setText stores, so it is set here too.
+            setText(value ?: defaultTitle)
         }
 
     init {
