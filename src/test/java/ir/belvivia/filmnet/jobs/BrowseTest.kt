@@ -61,8 +61,8 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BrowseTest {
 
-    private lateinit var main: MainActivity
     private lateinit var mainController: ActivityController<out Activity>
+    private val main get() = mainController.get() as MainActivity
 
     /** The requests of other tests come before this one: the server serves the whole run. */
     private var firstRequest = 0
@@ -115,7 +115,7 @@ class BrowseTest {
         // A sheet that the system makes again, after a rotation, has no filter to show: it closes.
         clickText(home.requireView(), main.getString(R.string.button_filter))
         filterSheet()
-        main = mainController.recreate().get() as MainActivity
+        mainController.recreate()
         AppHost.idleUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
     }
 
@@ -292,7 +292,6 @@ class BrowseTest {
         firstRequest = AppHost.server.requests().size
         AppHost.launch()
         mainController = AppHost.followStartedActivity()
-        main = mainController.get() as MainActivity
         val home = shown(HomeFragment::class.java)
         AppHost.idleUntil { list(home).childCount > 0 }
         return home
